@@ -1,0 +1,7 @@
+package com.pelvoria.agristack;
+
+/**
+ * An empty class; it has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

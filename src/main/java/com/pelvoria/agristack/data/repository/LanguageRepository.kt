@@ -1,0 +1,31 @@
+package com.pelvoria.agristack.data.repository
+
+import helper.ApiCallHelper
+import android.content.Context
+import androidx.lifecycle.s0_2
+import com.pelvoria.agristack.data.api.ApiService
+import com.pelvoria.agristack.data.api.RetrofitBuilderNew
+import com.pelvoria.agristack.data.apimodel.UpdateLanguageReqModel
+import com.pelvoria.agristack.ui.base.BaseActivity
+
+/**
+ * The context must be a BaseActivity, because creating the holder casts it.
+ */
+class LanguageRepository(var context: Context) {
+    var client: ApiService
+
+    init {
+        client = RetrofitBuilderNew.apiService
+    }
+
+    /**
+     * Hands back the holder from the helper; this method itself never gives it a value.
+     */
+    fun updateLanguage(updateLanguageReqModel: UpdateLanguageReqModel): s0_2<Any?> {
+        val data: s0_2<Any?> =
+            ApiCallHelper.createLiveData((context as BaseActivity))
+
+        return data
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pelvoria.agristack.utils
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Enabled from construction; while registered it handles every back press of the activity.
+ */
+class MyOnBackPressedCallback(var activity: FragmentActivity) : OnBackPressedCallback(true) {
+
+    override fun handleOnBackPressed() {
+
+        // This forwards to the same dispatcher, so it depends on this callback being disabled or
+        // removed before that; otherwise the dispatcher reaches it again.
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}
