@@ -10,7 +10,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +42,7 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         try {
             LocationListener listener = location ->
-                    callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+                    callback.onLocationResult(new LocationResult(location));
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(), 0f,
                     listener, looper);
             listeners.put(callback, listener);

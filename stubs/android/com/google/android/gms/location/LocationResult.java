@@ -1,21 +1,16 @@
-// Stand-in for play-services-location (stubs/, see README): the locations of one update.
+// Stand-in for play-services-location (stubs/, see README): one location update.
 package com.google.android.gms.location;
 
 import android.location.Location;
-import java.util.List;
 
 public final class LocationResult {
-    private final List<Location> locations;
+    private final Location location;
 
-    LocationResult(List<Location> locations) {
-        this.locations = locations;
-    }
-
-    public List<Location> getLocations() {
-        return locations;
+    LocationResult(Location location) {
+        this.location = location;
     }
 
     public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+        return location;
     }
 }

@@ -46,7 +46,7 @@ public final class GoogleMap {
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
     private int mapType = 1;
     private boolean myLocationEnabled;
-    private int nextId;
+    private int nextPolygonId;
     private OnPolygonClickListener onPolygonClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnCameraIdleListener onCameraIdleListener;
@@ -56,13 +56,13 @@ public final class GoogleMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon("pg" + nextId++, options, polygons);
+        Polygon polygon = new Polygon("pg" + nextPolygonId++, options, polygons);
         polygons.add(polygon);
         return polygon;
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker("m" + nextId++, options, markers);
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }

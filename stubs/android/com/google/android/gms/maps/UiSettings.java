@@ -2,7 +2,7 @@
 package com.google.android.gms.maps;
 
 public final class UiSettings {
-    private boolean zoomControlsEnabled = true;
+    private boolean zoomControlsEnabled;
 
     public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
     public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
