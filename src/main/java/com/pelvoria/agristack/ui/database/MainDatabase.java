@@ -18,10 +18,10 @@ public class MainDatabase extends SQLiteOpenHelper {
     private static MainDatabase instance;
     private final Context myContext;
     /**
-     * onUpgrade does nothing, so raising this number changes no existing table; onOpen re-running
-     * onCreate only adds tables that are missing.
+     * onOpen re-running onCreate only adds tables that are missing; a column added to an existing
+     * table needs this number raised and an ALTER TABLE in onUpgrade.
      */
-    private static final int DB_VERSION = 15;
+    private static final int DB_VERSION = 16;
 
     private MainDatabase(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
@@ -102,11 +102,15 @@ public class MainDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT EXISTS CropSurveyDetail (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, ownerName TEXT,ownerId INTEGER,farmlandPlotRegistryId INTEGER,totalArea INTEGER,unitName TEXT,startYear INTEGER,endYear INTEGER,season INTEGER,reviewNo INTEGER,surveyedGeom TEXT,surveyBy INTEGER,surveyAssignementDate TEXT,actualGeom TEXT,rejectedReason TEXT,balancedAreaUnit INTEGER,balanceArea FLOAT,colSurveyorId TEXT,surveyorUniqueId TEXT,surveyMode INT DEFAULT 1,flexibleSurveyReasonId INT DEFAULT 0,surveyorName TEXT,surveyorLat TEXT,surveyorLong TEXT,landParcelSurveyMasterId INT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS UnitName (id INTEGER, name TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS Cultivator (cultivatorId INTEGER, cultivatorName TEXT,cultivatorFatherName TEXT,cultivatortime TEXT,cultivatorTypeId TEXT,cultivatorAadharNo TEXT,cultivatorMobileNo TEXT,cultivatorKORefNo TEXT,villageLgdCode TEXT,isOffline INTEGER)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS CultivatorSurveyData (cultivatorId INTEGER, cultivatorName TEXT,cultivatorFatherName TEXT,cultivatortime TEXT,cultivatorTypeId TEXT,cultivatorAadharNo TEXT,cultivatorMobileNo TEXT,cultivatorKORefNo TEXT,villageLgdCode TEXT,isOffline INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS CultivatorSurveyData (cultivatorId INTEGER, cultivatorName TEXT,cultivatorFatherName TEXT,cultivatortime TEXT,cultivatorTypeId TEXT,cultivatorAadharNo TEXT,cultivatorMobileNo TEXT,cultivatorKORefNo TEXT,villageLgdCode TEXT,isOffline INTEGER,cultivatorplotid INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS Cultivatortypes (cultivatorTypeId INTEGER, cultivatorTypeName TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 16) {
+            db.execSQL("ALTER TABLE CultivatorSurveyData ADD COLUMN cultivatorplotid INTEGER");
+        }
     }
 
     @Override
