@@ -1,0 +1,13 @@
+package com.pelvoria.agristack.data.apimodel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * data: the check's answer (Aadhaar number valid / already registered).
+ */
+data class AadhaarVerificationResponse(
+    @Expose @SerializedName("code") var code: Int = 0,
+    @Expose @SerializedName("message") var message: String? = null,
+    @Expose @SerializedName("data") var data: Boolean? = null
+)

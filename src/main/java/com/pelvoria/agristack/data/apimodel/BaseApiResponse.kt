@@ -1,0 +1,9 @@
+package com.pelvoria.agristack.data.apimodel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class BaseApiResponse(
+    @Expose @SerializedName("code") var code: Int = 0,
+    @Expose @SerializedName("message") var message: String? = null
+)

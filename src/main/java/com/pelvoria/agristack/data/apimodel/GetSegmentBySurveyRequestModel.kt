@@ -1,0 +1,10 @@
+package com.pelvoria.agristack.data.apimodel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class GetSegmentBySurveyRequestModel(
+    @Expose @SerializedName("currentLat") var currentLat: Double? = null,
+    @Expose @SerializedName("currentLong") var currentLong: Double? = null,
+    @Expose @SerializedName("villageLgdCode") var villageLgdCode: Int? = null
+)

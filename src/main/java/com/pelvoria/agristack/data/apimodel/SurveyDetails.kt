@@ -1,0 +1,6 @@
+package com.pelvoria.agristack.data.apimodel
+
+/**
+ * An entry of a plot's "surveyDetails"; the app reads none of its fields.
+ */
+class SurveyDetails

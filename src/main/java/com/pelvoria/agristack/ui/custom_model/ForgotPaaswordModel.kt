@@ -1,0 +1,8 @@
+package com.pelvoria.agristack.ui.custom_model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ForgotPaaswordModel(
+    @Expose @SerializedName("userMobileNumber") var userMobileNumber: String? = null
+)
