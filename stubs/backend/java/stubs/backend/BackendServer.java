@@ -11,10 +11,12 @@
 package stubs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,6 +32,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -154,24 +157,10 @@ public final class BackendServer {
         }
     }
 
-    static final class Session {
-        final int userId;
-        final long expires;
-
-        Session(int userId, long expires) {
-            this.userId = userId;
-            this.expires = expires;
-        }
+    record Session(int userId, long expires) {
     }
 
-    static final class Otp {
-        final String code;
-        final long expires;
-
-        Otp(String code, long expires) {
-            this.code = code;
-            this.expires = expires;
-        }
+    record Otp(String code, long expires) {
     }
 
     /** An answer with an HTTP status other than 200. */
@@ -220,7 +209,7 @@ public final class BackendServer {
             status = 500;
             reply = answer(500, e.toString());
         }
-        byte[] out = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = new GsonBuilder().disableHtmlEscaping().create().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -230,11 +219,11 @@ public final class BackendServer {
 
     private JsonObject sessionUser(String token) throws Status {
         Session session = token == null ? null : sessions.get(token);
-        if (session == null || session.expires < System.currentTimeMillis()) {
+        if (session == null || session.expires() < System.currentTimeMillis()) {
             if (session != null) sessions.remove(token);
             throw new Status(401, "Session expired, please log in again");
         }
-        return find(arr("users"), "userId", session.userId);
+        return find(arr("users"), "userId", session.userId());
     }
 
     private String newSession(JsonObject user) {
@@ -275,18 +264,6 @@ public final class BackendServer {
         return o;
     }
 
-    static JsonObject answer(int code, String message, boolean data) {
-        JsonObject o = answer(code, message);
-        o.addProperty("data", data);
-        return o;
-    }
-
-    static JsonObject answer(int code, String message, String data) {
-        JsonObject o = answer(code, message);
-        o.addProperty("data", data);
-        return o;
-    }
-
     /** The items of a seed list whose fields equal the given (non-null) values. */
     private JsonArray where(String list, Object... keyValues) {
         JsonArray out = new JsonArray();
@@ -299,6 +276,12 @@ public final class BackendServer {
             if (match) out.add(e);
         }
         return out;
+    }
+
+    /** The user the request's userName (mobile number) and password name, or null. */
+    private JsonObject withPassword(JsonObject req) {
+        JsonObject user = find(arr("users"), "userMobileNumber", str(req, "userName"));
+        return user != null && user.get("password").getAsString().equals(str(req, "password")) ? user : null;
     }
 
     /** The profile the app keeps (LoginModel), with the session token. */
@@ -341,10 +324,8 @@ public final class BackendServer {
     private void registerAccount() {
         route("POST", "authenticate/user/mobile/login", c -> {
             JsonObject req = c.json();
-            JsonObject user = find(arr("users"), "userMobileNumber", str(req, "userName"));
-            if (user == null || !user.get("password").getAsString().equals(str(req, "password"))) {
-                return answer(400, "Invalid mobile number or password");
-            }
+            JsonObject user = withPassword(req);
+            if (user == null) return answer(400, "Invalid mobile number or password");
             if (!user.get("active").getAsBoolean()) return answer(400, "This account is deactivated");
             String device = str(user, "deviceId");
             if (device == null) {
@@ -356,14 +337,12 @@ public final class BackendServer {
         });
         route("POST", "authenticate/user/changeIMEINumberByUser", c -> {
             JsonObject req = c.json();
-            JsonObject user = find(arr("users"), "userMobileNumber", str(req, "userName"));
-            if (user == null || !user.get("password").getAsString().equals(str(req, "password"))) {
-                return answer(400, "Invalid mobile number or password");
-            }
+            JsonObject user = withPassword(req);
+            if (user == null) return answer(400, "Invalid mobile number or password");
             String device = str(req, "imeiNumber");
             if (device == null || device.isBlank()) throw new Status(201, "Invalid IMEI number");
             user.addProperty("deviceId", device);
-            sessions.values().removeIf(s -> s.userId == user.get("userId").getAsInt());
+            sessions.values().removeIf(s -> s.userId() == user.get("userId").getAsInt());
             return answer(200, "Device changed", loginData(user, newSession(user)));
         });
         route("PUT", "mobile/user/changePassword", c -> {
@@ -395,7 +374,7 @@ public final class BackendServer {
         });
         route("GET", "user/deActiveUser", c -> {
             c.user.addProperty("active", false);
-            sessions.values().removeIf(s -> s.userId == c.user.get("userId").getAsInt());
+            sessions.values().removeIf(s -> s.userId() == c.user.get("userId").getAsInt());
             return answer(200, "Account deactivated");
         });
         route("POST", "mobile/user/updateUserProfile", c -> {
@@ -411,7 +390,7 @@ public final class BackendServer {
         route("POST", "authenticate/user/genrateToken", c -> {
             byte[] nonce = new byte[24];
             random.nextBytes(nonce);
-            return answer(200, "Token generated", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(nonce));
+            return answer(200, "Token generated", new JsonPrimitive(Base64.getUrlEncoder().withoutPadding().encodeToString(nonce)));
         });
         route("POST", "admin/general/addException", c -> {
             JsonObject log = c.json();
@@ -431,13 +410,13 @@ public final class BackendServer {
             String code = digits(6);
             otps.put(type + ":" + source, new Otp(code, System.currentTimeMillis() + seed.get("otpMinutes").getAsLong() * 60_000));
             send(type, source, code);
-            return answer(200, "OTP sent", "OTP sent to " + source);
+            return answer(200, "OTP sent", new JsonPrimitive("OTP sent to " + source));
         });
         route("POST", "authenticate/user/verifyOTP", c -> {
             JsonObject req = c.json();
             String key = str(req, "verificationType") + ":" + str(req, "verificationSource");
             Otp otp = otps.get(key);
-            boolean ok = otp != null && otp.expires >= System.currentTimeMillis() && otp.code.equals(str(req, "otp"));
+            boolean ok = otp != null && otp.expires() >= System.currentTimeMillis() && otp.code().equals(str(req, "otp"));
             if (ok) {
                 otps.remove(key);
                 verified.add(key);
@@ -447,14 +426,14 @@ public final class BackendServer {
             return answer(200, ok ? "OTP verified" : "Invalid or expired OTP", data);
         });
         route("POST", "user/checkMobileExist", c ->
-                answer(200, "Success", find(arr("users"), "userMobileNumber", str(c.json(), "userMobileNumber")) != null));
+                answer(200, "Success", new JsonPrimitive(find(arr("users"), "userMobileNumber", str(c.json(), "userMobileNumber")) != null)));
         route("POST", "user/checkEmailExist", c ->
-                answer(200, "Success", find(arr("users"), "userEmailAddress", str(c.json(), "userEmailAddress")) != null));
+                answer(200, "Success", new JsonPrimitive(find(arr("users"), "userEmailAddress", str(c.json(), "userEmailAddress")) != null)));
         route("POST", "user/checkAadhaarExist", c ->
-                answer(200, "Success", find(arr("users"), "aadhaarNumber", str(c.json(), "aadhaarNumber")) != null));
+                answer(200, "Success", new JsonPrimitive(find(arr("users"), "aadhaarNumber", str(c.json(), "aadhaarNumber")) != null)));
         route("GET", "admin/general/validateAadhaarNumber", c -> {
             boolean valid = validAadhaar(c.query.get("aadhaarNumber"));
-            return answer(200, valid ? "Valid Aadhaar number" : "Invalid Aadhaar number", valid);
+            return answer(200, valid ? "Valid Aadhaar number" : "Invalid Aadhaar number", new JsonPrimitive(valid));
         });
         route("GET", "boundary/state/getStateLgdMaster", c -> answer(200, "Success", arr("states")));
         route("GET", "boundary/district/getDistrictLgdMaster", c ->
