@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend, which cannot be had (README, "Backend stand-in").
+ * Stand-in for the app's REST backend, which cannot be had (README, "REST backend").
  * A small HTTP server (JDK HttpServer + Gson) on 127.0.0.1 that serves every endpoint the app's
  * ApiService declares, with real behaviour over the seed data in stubs/backend/seed.json: logins
  * check passwords and device ids and issue session tokens, OTPs are issued and verified, master
