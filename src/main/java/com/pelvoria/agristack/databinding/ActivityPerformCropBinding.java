@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelvoria.agristack.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding whose root is a LinearLayout holding the season header include.

@@ -17,7 +17,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the user account screen; all eight child views are required.

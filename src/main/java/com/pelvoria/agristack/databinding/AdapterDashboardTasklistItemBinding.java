@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the adapter_dashboard_tasklist_item layout; the root

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the adapter_na_list layout, a smaller set than the crop

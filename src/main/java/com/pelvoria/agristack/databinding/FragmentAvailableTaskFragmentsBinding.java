@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the fragment_available_task_fragments layout. Every field is resolved once in

@@ -16,7 +16,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the fragment_bank_detail layout. The field order follows the constructor order,

@@ -14,7 +14,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_create_password, so callers use fields

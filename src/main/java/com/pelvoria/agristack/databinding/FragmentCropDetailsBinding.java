@@ -20,7 +20,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_crop_details. Once bind returns, every

@@ -19,7 +19,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to every view in the harvested-area details layout, so callers use fields

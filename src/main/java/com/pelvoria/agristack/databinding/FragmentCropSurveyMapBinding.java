@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of R.layout.fragment_crop_survey_map to typed fields. The root must be a

@@ -16,7 +16,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds R.layout.fragment_crop_survey_owner_details. The root must be a LinearLayout, and three

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds R.layout.fragment_crop_survey_segement_map, with a RelativeLayout root. It shares the

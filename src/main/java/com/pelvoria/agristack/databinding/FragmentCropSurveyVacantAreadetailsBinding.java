@@ -21,7 +21,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to every view in fragment_crop_survey_vacant_areadetails, so callers

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvoria.agristack.R;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_crops_types. Every field is non-null and fixed after construction, because

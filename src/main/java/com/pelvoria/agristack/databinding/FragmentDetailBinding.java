@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_detail. All four fields are required and non-null once built.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds every view of fragment_disaster_survey_conduct that this class requires. bind either fills

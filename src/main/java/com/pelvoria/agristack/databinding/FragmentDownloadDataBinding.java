@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_download_data. Either every field is set or bind throws.

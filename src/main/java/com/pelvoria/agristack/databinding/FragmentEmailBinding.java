@@ -13,7 +13,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_email. layoutBottom, layoutErrorEmail and toolbarLayout are included

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_farmer_complaint_status, whose root is a LinearLayout, not a

@@ -15,7 +15,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_farmer_complaint_status_detail. All eleven views are required, and bind

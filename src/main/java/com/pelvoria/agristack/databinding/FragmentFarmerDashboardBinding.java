@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelvoria.agristack.R;
 import com.google.android.material.tabs.TabLayout;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_farmer_dashboard. The field constrain is a FrameLayout despite its name,

@@ -14,7 +14,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to the views of the farmer login layout, resolved once in bind so

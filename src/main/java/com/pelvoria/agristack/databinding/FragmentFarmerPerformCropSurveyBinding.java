@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to the views of the crop survey task list layout, resolved once in bind.

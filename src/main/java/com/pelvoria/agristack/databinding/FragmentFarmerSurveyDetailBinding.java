@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvoria.agristack.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the single list view of the survey detail layout, resolved once in bind.

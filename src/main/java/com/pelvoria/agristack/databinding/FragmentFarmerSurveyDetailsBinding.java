@@ -14,7 +14,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to the survey details layout: header texts, tab strip, pager and three

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvoria.agristack.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the single task list of the farmer home dashboard layout, resolved once in bind.

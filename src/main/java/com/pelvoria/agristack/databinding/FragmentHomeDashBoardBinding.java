@@ -19,7 +19,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the home dashboard layout; the root is a LinearLayout that also serves as

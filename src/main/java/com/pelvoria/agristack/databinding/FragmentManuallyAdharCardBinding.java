@@ -14,7 +14,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_manually_adhar_card. Every field is non-null

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelvoria.agristack.R;
 import com.google.android.material.tabs.TabLayout;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_master_data. All fields are non-null once built,

@@ -15,7 +15,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldEditText;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_mobile_no. No field can be null, because any

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_multi_survey_conduct. All fields are non-null

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvoria.agristack.R;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_my_task_map, rooted at a LinearLayout. It has the same include and

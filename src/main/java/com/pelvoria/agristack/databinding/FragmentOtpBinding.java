@@ -14,7 +14,7 @@ import com.robinhood.ticker.TickerView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_otp, resolved once in bind so callers

@@ -12,7 +12,7 @@ import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_permanent_address. The form has five

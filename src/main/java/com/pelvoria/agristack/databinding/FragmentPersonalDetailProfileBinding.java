@@ -17,7 +17,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds one reference per required view of the fragment_personal_detail_profile layout, all

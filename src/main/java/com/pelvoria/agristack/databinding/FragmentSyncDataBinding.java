@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed view handles for fragment_sync_data. Every field is set once in bind and is non-null,

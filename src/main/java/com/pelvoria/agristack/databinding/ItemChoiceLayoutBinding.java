@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvoria.agristack.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_choice_layout, an item holding a single required CheckBox under a LinearLayout

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvoria.agristack.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_image_slider: a FrameLayout root with one required ImageView.

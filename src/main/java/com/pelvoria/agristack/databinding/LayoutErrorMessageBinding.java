@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for layout_error_message. Its llErrorMessage field is the root LinearLayout itself, not

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for layout_task_count. Its cardMobileNumber field is the root CardView itself.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvoria.agristack.R;
@@ -60,8 +60,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamdatalistBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,8 +85,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
   @NonNull
   public static MapBottamdatalistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,8 +111,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamdatalistBinding bind(@NonNull View view) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

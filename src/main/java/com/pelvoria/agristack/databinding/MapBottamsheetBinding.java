@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
@@ -121,8 +121,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -146,8 +146,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
   @NonNull
   public static MapBottamsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -173,8 +173,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamsheetBinding bind(@NonNull View view) {
-    // Reading the field triggers the static initialization of its class.
-    DataBinderMapperImpl mapper = g_2.a;
+    // Touching DataBindingUtil triggers the static initialization of its mapper.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvoria.agristack.R;
 
@@ -18,7 +18,7 @@ import com.pelvoria.agristack.R;
 public class MapBottamsheetBindingImpl extends MapBottamsheetBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

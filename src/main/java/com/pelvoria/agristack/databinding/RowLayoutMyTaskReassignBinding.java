@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for row_layout_my_task_reassign. Every field is non-null once constructed, because

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for row_layout_segment_list. Its root doubles as the rowLayoutMyTaskList field, so

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelvoria.agristack.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for row_layout_segment_owner_list. rowLayoutMyTaskList is the same object as the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pelvoria.agristack.R;
 import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the task_season_adapterlist views. bind sets every field once, and none is

@@ -13,7 +13,7 @@ import com.pelvoria.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the view_pager_item views. bind assigns each field once, and none is ever
