@@ -1,0 +1,190 @@
+package com.pelvoria.agristack.ui.main.fragment.performcropsurvey
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.maps.android.PolyUtil
+import com.pelvoria.agristack.R
+import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
+import com.pelvoria.agristack.data.repository.DialogClickRouter
+import com.pelvoria.agristack.databinding.FragmentCropSurveyMapBinding
+import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
+import com.pelvoria.agristack.utils.Const
+import com.pelvoria.agristack.utils.MyUtilsManager
+
+/**
+ * First step of a plot's survey: the plot boundary on the map, the surveyor's live location, its
+ * accuracy and distance to the boundary. Next goes on to the owner details; "unable to survey"
+ * stores the chosen reason for the plot, which My task sends later.
+ */
+class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
+    lateinit var binding: FragmentCropSurveyMapBinding
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    private var googleMap: GoogleMap? = null
+
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            result.lastLocation?.let { showLocation(it) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCropSurveyMapBinding.inflate(inflater, container, false)
+        Companion.mActivity = mActivity
+        lastLocation = null
+        isBoundContains = false
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+        binding.tvSurveyNo.text = mPrefs.survey_number
+        binding.tvSubsurveyNo.text = MyTaskFragment.subSurveyNumber
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mActivity)
+
+        binding.layoutBottom.btnBack.setOnClickListener { navigateUp() }
+        binding.layoutBottom.btnNext.setOnClickListener {
+            if (lastLocation == null) {
+                Toast.makeText(mActivity, "Location getting null. Try again!!", Toast.LENGTH_LONG).show()
+            } else {
+                navigateToId(R.id.cropSurveyOwnerDetailsFragment)
+            }
+        }
+        binding.btnUnableToSurvey.setOnClickListener { unableToSurveyDialog() }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.mapType = GoogleMap.MAP_TYPE_HYBRID
+        val plot = MyApplication.dbAllPlotData.getAllPlotDetailView(MyTaskFragment.farmlandPlotRegisterId)
+        val geom = plot?.plotGeom
+        if (geom != null) {
+            val points = MyUtilsManager.GetPolygonPoints12(geom).toMutableList()
+            if (points.isNotEmpty()) {
+                selectedPointVectorData = ArrayList(points)
+                map.addPolygon(
+                    PolygonOptions().addAll(points)
+                        .strokeColor(ContextCompat.getColor(mActivity, R.color.black))
+                        .strokeWidth(mActivity.resources.getDimension(R.dimen.polygon_stroke_width))
+                )
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(MyUtilsManager.computeCentroid(points), 18.0f))
+            }
+        }
+        startLocationUpdates()
+    }
+
+    private fun startLocationUpdates() {
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(mActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+            return
+        }
+        googleMap?.isMyLocationEnabled = true
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
+            if (location != null) showLocation(location)
+        }
+        fusedLocationProviderClient.requestLocationUpdates(
+            Const.getLocationRequestData(5000, 2000, Priority.PRIORITY_HIGH_ACCURACY),
+            locationCallback, Looper.getMainLooper()
+        )
+    }
+
+    /** Keeps the location for the photo stamp and the save check, and shows it with its distance. */
+    private fun showLocation(location: Location) {
+        if (!isAdded) return
+        lastLocation = location
+        imageLat = location.latitude
+        imageLong = location.longitude
+        binding.tvLatitude.text = location.latitude.toString()
+        binding.tvLongitude.text = location.longitude.toString()
+        binding.tvAccuracy.text = "${location.accuracy} m"
+        val boundary = selectedPointVectorData ?: return
+        val here = LatLng(location.latitude, location.longitude)
+        isBoundContains = PolyUtil.containsLocation(here, boundary, false)
+        val distance = if (isBoundContains) 0.0 else Const.findNearestPointDistance(here, boundary) ?: 0.0
+        binding.txtdistance.text = String.format("%.2f m", distance)
+    }
+
+    /** The reasons of the master list; the chosen one is stored for the plot and the survey ends. */
+    private fun unableToSurveyDialog() {
+        val reasons = MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyReasonList()
+        var chosen = -1
+        AlertDialog.Builder(mActivity)
+            .setTitle(getString(R.string.select_unable_to_survey_reason))
+            .setSingleChoiceItems(reasons.map { it.reasonName }.toTypedArray(), -1) { _, which -> chosen = which }
+            .setPositiveButton(getString(R.string.ok)) { dialog, _ ->
+                if (chosen >= 0) {
+                    val request = MarkUnableToSurveyRequestModel()
+                    request.parcelId = MyTaskFragment.farmlandPlotRegisterId
+                    request.surveyBy = mPrefs.userId
+                    request.seasonId = MyTaskFragment.addCropSurveyRequestModel?.seasonId
+                    request.startYear = MyTaskFragment.addCropSurveyRequestModel?.startYear
+                    request.endYear = MyTaskFragment.addCropSurveyRequestModel?.endYear
+                    request.reasonId = reasons[chosen].reasonId
+                    request.surveyorLat = lastLocation?.latitude ?: 0.0
+                    request.surveyorLong = lastLocation?.longitude ?: 0.0
+                    MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(request, 1)
+                    dialog.dismiss()
+                    navigateUp()
+                }
+            }
+            .setNegativeButton(getString(R.string.cancel), DialogClickRouter(23))
+            .show()
+    }
+
+    private fun navigateToId(id: Int) {
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        navController.navigate(id)
+    }
+
+    override fun onDestroyView() {
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
+    }
+
+    companion object {
+        /** The surveyor's latest location; the photo stamp and the save check read it. */
+        var lastLocation: Location? = null
+        /** The plot boundary ring drawn on the map. */
+        var selectedPointVectorData: ArrayList<LatLng>? = null
+        /** Whether lastLocation lies inside the plot boundary. */
+        var isBoundContains: Boolean = false
+        lateinit var mActivity: Context
+        var imageLat: Double? = null
+        var imageLong: Double? = null
+
+        @JvmStatic
+        fun dismissMapAlert(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+    }
+}
