@@ -56,7 +56,7 @@ data class FarmerPlotData(
 ){
     // Builds on this(), so every property starts at its default and is then overwritten.
     // Properties not assigned here keep their defaults: rejectedReason, owners, surveyDetails,
-    // ownerId, ownerName, cropUniqueID, verifierStatus, inspectionOfficerStatus and its code,
+    // ownerName, cropUniqueID, verifierStatus, inspectionOfficerStatus and its code,
     // surveyNumber, subSurveyNumber and reviewNo. This means verifierStatusCode is set while
     // verifierStatus stays "".
     constructor(
@@ -99,8 +99,9 @@ data class FarmerPlotData(
         this.farmlandParcelId = parcelID
         this.villageName = village_name
         this.isBoundarySurvey = isBoundaryDraw
-        // ownerID goes only into the first entry of owners, and only when that list is non-null
-        // and non-empty. The top-level ownerId property is not touched.
+        this.ownerId = ownerID
+        // ownerID also goes into the first entry of owners, when that list is non-null and
+        // non-empty.
         this.owners?.let {
             if (it.size > 0) {
                 owners!![0].ownerId = ownerID

@@ -39,7 +39,7 @@ public class DBAllPlotData {
     }
 
     // Search filters: an empty survey or sub-survey number and village 0 match every plot.
-    private static final String SEARCH = " AND (? = '' OR surveyNumber = ?) AND (? = '' OR subSurveyNumber = ?) AND (? = 0 OR villageLgdCode = ?)";
+    private static final String SEARCH = " AND (? = '' OR surveyNumber = ?) AND (? = '' OR subSurveyNumber = ?) AND (? = '0' OR villageLgdCode = ?)";
 
     private static String[] args(Object... values) {
         String[] strings = new String[values.length];
