@@ -1,5 +1,9 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.args;
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,9 +24,6 @@ import java.util.Locale;
  */
 public class DBAllPlotData {
 
-    public DBAllPlotData() {
-    }
-
     /**
      * The status column that a role's lists filter on. Roles arrive as "Verifier",
      * "Inspection_officer", "INSPECTION_OFFICER", "Surveyor" or the stored login type, so case,
@@ -41,18 +42,8 @@ public class DBAllPlotData {
     // Search filters: an empty survey or sub-survey number and village 0 match every plot.
     private static final String SEARCH = " AND (? = '' OR surveyNumber = ?) AND (? = '' OR subSurveyNumber = ?) AND (? = '0' OR villageLgdCode = ?)";
 
-    private static String[] args(Object... values) {
-        String[] strings = new String[values.length];
-        for (int i = 0; i < values.length; ++i) {
-            strings[i] = values[i] == null ? "" : String.valueOf(values[i]);
-        }
-        return strings;
-    }
-
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "AllPlotDetail")) {
-            MainDatabase.myDataBase.delete("AllPlotDetail", null, null);
-        }
+        TableRows.deleteAll("AllPlotDetail");
     }
 
     /**
@@ -70,8 +61,7 @@ public class DBAllPlotData {
      * The plot with this registry id, or null when it is not stored.
      */
     public FarmerPlotData getFarmerPlotData(int farmlandPlotRegistryId) {
-        ArrayList<FarmerPlotData> plots = readPlots("select * from AllPlotDetail WHERE farmlandPlotRegistryId = ?", args(farmlandPlotRegistryId));
-        return plots.isEmpty() ? null : plots.get(0);
+        return TableRows.first("select * from AllPlotDetail WHERE farmlandPlotRegistryId = ?", args(farmlandPlotRegistryId), DBAllPlotData::readPlot);
     }
 
     /**
@@ -141,128 +131,73 @@ public class DBAllPlotData {
     }
 
     public List<Integer> getAllPlotDistictVillageLGD() {
-        ArrayList<Integer> codes = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select DISTINCT villageLgdCode from AllPlotDetail", null);
-            while (cursor.moveToNext()) {
-                codes.add(cursor.getInt(0));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return codes;
+        return TableRows.read("select DISTINCT villageLgdCode from AllPlotDetail", null, cursor -> cursor.getInt(0));
     }
 
     public ArrayList<VillageData> getAllVillageData() {
-        ArrayList<VillageData> villages = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select DISTINCT villageLgdCode, villageName from AllPlotDetail", null);
-            while (cursor.moveToNext()) {
-                villages.add(new VillageData(cursor.getInt(0), text(cursor, "villageName")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return villages;
+        return TableRows.read("select DISTINCT villageLgdCode, villageName from AllPlotDetail", null,
+                cursor -> new VillageData(cursor.getInt(0), nonNull(cursor, "villageName")));
     }
 
     // Text of a column, with "" for NULL, for the model's non-null parameters.
-    private static String text(Cursor cursor, String column) {
-        String value = cursor.getString(cursor.getColumnIndexOrThrow(column));
+    private static String nonNull(Cursor cursor, String column) {
+        String value = text(cursor, column);
         return value == null ? "" : value;
     }
 
-    private static int number(Cursor cursor, String column) {
-        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
+    private static ArrayList<FarmerPlotData> readPlots(String sql, String[] selectionArgs) {
+        return TableRows.read(sql, selectionArgs, DBAllPlotData::readPlot);
     }
 
-    private ArrayList<FarmerPlotData> readPlots(String sql, String[] selectionArgs) {
-        ArrayList<FarmerPlotData> plots = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery(sql, selectionArgs);
-            // An empty result or a query error yields an empty list, never null.
-            while (cursor.moveToNext()) {
-                FarmerPlotData plot = new FarmerPlotData(
-                        number(cursor, "farmlandPlotRegistryId"),
-                        text(cursor, "farmlandParcelId"),
-                        text(cursor, "villageName"),
-                        number(cursor, "isBoundarySurvey") == 1,
-                        number(cursor, "ownerId"),
-                        number(cursor, "startYear"),
-                        number(cursor, "endYear"),
-                        number(cursor, "season"),
-                        number(cursor, "surveyOneStatusCode"),
-                        text(cursor, "surveyOneStatus"),
-                        number(cursor, "surveyTwoStatusCode"),
-                        text(cursor, "surveyTwoStatus"),
-                        number(cursor, "verifierStatusCode"),
-                        number(cursor, "surveyStatusCode"),
-                        text(cursor, "surveyStatus"),
-                        cursor.getFloat(cursor.getColumnIndexOrThrow("totalArea")),
-                        number(cursor, "totalAreaUnit"),
-                        text(cursor, "plotAreaUnit"),
-                        text(cursor, "farmlandId"),
-                        text(cursor, "plotGeom"),
-                        number(cursor, "villageLgdCode"),
-                        text(cursor, "reason"),
-                        number(cursor, "userLandAssignmentId"),
-                        text(cursor, "rejectedRemark"),
-                        number(cursor, "surveyorId"),
-                        number(cursor, "landParcelSurveyId"),
-                        text(cursor, "surveyorName"),
-                        text(cursor, "stateName"),
-                        text(cursor, "districtName"),
-                        text(cursor, "subDistrictName"),
-                        number(cursor, "cropClassId"),
-                        null,
-                        number(cursor, "flexibleSurveyReasonId"),
-                        number(cursor, "surveyMode"));
-                // Columns the constructor does not take.
-                plot.setOwnerName(text(cursor, "ownerName"));
-                plot.setVerifierStatus(text(cursor, "verifierStatus"));
-                plot.setInspectionOfficerStatusCode(number(cursor, "inspectionOfficerStatusCode"));
-                plot.setInspectionOfficerStatus(text(cursor, "inspectionOfficerStatus"));
-                plot.setSurveyNumber(text(cursor, "surveyNumber"));
-                plot.setSubSurveyNumber(text(cursor, "subSurveyNumber"));
-                plot.setReviewNo(number(cursor, "reviewNo"));
-                plots.add(plot);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return plots;
+    private static FarmerPlotData readPlot(Cursor cursor) {
+        FarmerPlotData plot = new FarmerPlotData(
+                integer(cursor, "farmlandPlotRegistryId"),
+                nonNull(cursor, "farmlandParcelId"),
+                nonNull(cursor, "villageName"),
+                integer(cursor, "isBoundarySurvey") == 1,
+                integer(cursor, "ownerId"),
+                integer(cursor, "startYear"),
+                integer(cursor, "endYear"),
+                integer(cursor, "season"),
+                integer(cursor, "surveyOneStatusCode"),
+                nonNull(cursor, "surveyOneStatus"),
+                integer(cursor, "surveyTwoStatusCode"),
+                nonNull(cursor, "surveyTwoStatus"),
+                integer(cursor, "verifierStatusCode"),
+                integer(cursor, "surveyStatusCode"),
+                nonNull(cursor, "surveyStatus"),
+                cursor.getFloat(cursor.getColumnIndexOrThrow("totalArea")),
+                integer(cursor, "totalAreaUnit"),
+                nonNull(cursor, "plotAreaUnit"),
+                nonNull(cursor, "farmlandId"),
+                nonNull(cursor, "plotGeom"),
+                integer(cursor, "villageLgdCode"),
+                nonNull(cursor, "reason"),
+                integer(cursor, "userLandAssignmentId"),
+                nonNull(cursor, "rejectedRemark"),
+                integer(cursor, "surveyorId"),
+                integer(cursor, "landParcelSurveyId"),
+                nonNull(cursor, "surveyorName"),
+                nonNull(cursor, "stateName"),
+                nonNull(cursor, "districtName"),
+                nonNull(cursor, "subDistrictName"),
+                integer(cursor, "cropClassId"),
+                null,
+                integer(cursor, "flexibleSurveyReasonId"),
+                integer(cursor, "surveyMode"));
+        // Columns the constructor does not take.
+        plot.setOwnerName(nonNull(cursor, "ownerName"));
+        plot.setVerifierStatus(nonNull(cursor, "verifierStatus"));
+        plot.setInspectionOfficerStatusCode(integer(cursor, "inspectionOfficerStatusCode"));
+        plot.setInspectionOfficerStatus(nonNull(cursor, "inspectionOfficerStatus"));
+        plot.setSurveyNumber(nonNull(cursor, "surveyNumber"));
+        plot.setSubSurveyNumber(nonNull(cursor, "subSurveyNumber"));
+        plot.setReviewNo(integer(cursor, "reviewNo"));
+        return plot;
     }
 
     public long insertData(ArrayList<FarmerPlotData> plots) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < plots.size(); ++i) {
-            FarmerPlotData plot = plots.get(i);
+        return TableRows.insertEach("AllPlotDetail", plots, (plot, cv) -> {
             cv.put("farmlandPlotRegistryId", plot.getFarmlandPlotRegistryId());
             cv.put("farmlandParcelId", plot.getFarmlandParcelId());
             cv.put("villageName", plot.getVillageName());
@@ -303,10 +238,7 @@ public class DBAllPlotData {
             cv.put("surveyMode", plot.getSurveyModeId());
             cv.put("flexibleSurveyReasonId", plot.getFlexibleSurveyReasonId());
             cv.put("cropClassId", plot.getCropClassId());
-            rows = MainDatabase.myDataBase.insert("AllPlotDetail", null, cv);
-        }
-
-        return rows;
+        });
     }
 
     /**
@@ -393,58 +325,28 @@ public class DBAllPlotData {
      * The owners recorded for a survey number; an empty list, never null.
      */
     public ArrayList<SegmentOwners> getSurveySegmentOwnerData(String surveyNumber) {
-        ArrayList<SegmentOwners> owners = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from SegmentOwner WHERE surveyNumber = ?", args(surveyNumber));
-            while (cursor.moveToNext()) {
-                SegmentOwners owner = new SegmentOwners();
-                owner.setOwnerId(number(cursor, "ownerId"));
-                owner.setOwnerName(cursor.getString(cursor.getColumnIndexOrThrow("ownerName")));
-                owners.add(owner);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return owners;
+        return TableRows.read("select * from SegmentOwner WHERE surveyNumber = ?", args(surveyNumber), cursor -> {
+            SegmentOwners owner = new SegmentOwners();
+            owner.setOwnerId(integer(cursor, "ownerId"));
+            owner.setOwnerName(text(cursor, "ownerName"));
+            return owner;
+        });
     }
 
     /**
-     * The segments of one farmland id; an empty list, never null.
+     * The segments of one farmland id.
      */
     public ArrayList<SegmentDataResponseData> getAllSegmentInfoByFarmID(String farmlandId) {
-        ArrayList<SegmentDataResponseData> segments = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from SegmentDetails WHERE farmlandId = ?", args(farmlandId));
-            while (cursor.moveToNext()) {
-                SegmentDataResponseData segment = new SegmentDataResponseData();
-                segment.setVillageLgdCode(number(cursor, "villageLgdCode"));
-                segment.setVillageName(cursor.getString(cursor.getColumnIndexOrThrow("villageName")));
-                segment.setFarmlandPlotRegistryId(number(cursor, "farmlandPlotRegistryId"));
-                segment.setFarmlandId(cursor.getString(cursor.getColumnIndexOrThrow("farmlandId")));
-                segment.setSurveyNumber(cursor.getString(cursor.getColumnIndexOrThrow("surveyNumber")));
-                segment.setSubSurveyNumber(cursor.getString(cursor.getColumnIndexOrThrow("subSurveyNumber")));
-                segment.setPlotGeom(cursor.getString(cursor.getColumnIndexOrThrow("plotGeom")));
-                segments.add(segment);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return segments;
+        return TableRows.read("select * from SegmentDetails WHERE farmlandId = ?", args(farmlandId), cursor -> {
+            SegmentDataResponseData segment = new SegmentDataResponseData();
+            segment.setVillageLgdCode(integer(cursor, "villageLgdCode"));
+            segment.setVillageName(text(cursor, "villageName"));
+            segment.setFarmlandPlotRegistryId(integer(cursor, "farmlandPlotRegistryId"));
+            segment.setFarmlandId(text(cursor, "farmlandId"));
+            segment.setSurveyNumber(text(cursor, "surveyNumber"));
+            segment.setSubSurveyNumber(text(cursor, "subSurveyNumber"));
+            segment.setPlotGeom(text(cursor, "plotGeom"));
+            return segment;
+        });
     }
 }

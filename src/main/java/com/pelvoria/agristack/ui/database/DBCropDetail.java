@@ -1,5 +1,8 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -17,29 +20,25 @@ import java.util.ArrayList;
  * (CropSurveyConfigBySurveyor), through MainDatabase.myDataBase, which must already be open.
  */
 public class DBCropDetail {
-
-    public DBCropDetail() {
-    }
+    private static final String WITH_REVIEW_NO = "select * from CropDetail WHERE reviewNo = ? AND farmlandPlotRegistryId = ? AND areaTypeId = ? AND isDraft = ? AND cropClassId = ?";
 
     public ArrayList<CropDataModel> getCropDataWithReviewNo(int reviewNo, int farmlandPlotRegistryId, int areaTypeId, int isDraft, int cropClassId) {
-        return readCrops("select * from CropDetail WHERE reviewNo = ? AND farmlandPlotRegistryId = ? AND areaTypeId = ? AND isDraft = ? AND cropClassId = ?",
-                new String[]{String.valueOf(reviewNo), String.valueOf(farmlandPlotRegistryId), String.valueOf(areaTypeId), String.valueOf(isDraft), String.valueOf(cropClassId)});
+        return TableRows.read(WITH_REVIEW_NO, TableRows.args(reviewNo, farmlandPlotRegistryId, areaTypeId, isDraft, cropClassId), DBCropDetail::readCrop);
     }
 
     /**
      * The first matching row, or null when none matches.
      */
     public CropDataModel getSingleDataWithReviewNo(int farmlandPlotRegistryId, int areaTypeId, int reviewNo, int isDraft, int cropClassId) {
-        ArrayList<CropDataModel> rows = getCropDataWithReviewNo(reviewNo, farmlandPlotRegistryId, areaTypeId, isDraft, cropClassId);
-        return rows.isEmpty() ? null : rows.get(0);
+        return TableRows.first(WITH_REVIEW_NO, TableRows.args(reviewNo, farmlandPlotRegistryId, areaTypeId, isDraft, cropClassId), DBCropDetail::readCrop);
     }
 
     /**
      * Every row of one area type of the plot under this review number, drafts included.
      */
     public ArrayList<CropDataModel> getCropDetail(int farmlandPlotRegistryId, int areaTypeId, Integer reviewNo) {
-        return readCrops("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ?",
-                new String[]{String.valueOf(farmlandPlotRegistryId), String.valueOf(areaTypeId), String.valueOf(reviewNo)});
+        return TableRows.read("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ?",
+                TableRows.args(farmlandPlotRegistryId, areaTypeId, reviewNo), DBCropDetail::readCrop);
     }
 
     /**
@@ -47,70 +46,47 @@ public class DBCropDetail {
      * number and draft flag, or null when there is none.
      */
     public CropDataModel getUnutilizedDataWithRevieNum(int farmlandPlotRegistryId, int areaTypeId, Integer reviewNo, int isDraft) {
-        ArrayList<CropDataModel> rows = readCrops("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ? AND isDraft = ?",
-                new String[]{String.valueOf(farmlandPlotRegistryId), String.valueOf(areaTypeId), String.valueOf(reviewNo), String.valueOf(isDraft)});
-        return rows.isEmpty() ? null : rows.get(0);
+        return TableRows.first("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ? AND isDraft = ?",
+                TableRows.args(farmlandPlotRegistryId, areaTypeId, reviewNo, isDraft), DBCropDetail::readCrop);
     }
 
     /**
      * Every row of the plot, whose photos may then be purged by unique id.
      */
     public ArrayList<CropDataModel> getUnutilizedDataUsingFarmPlotIDForPurge(int farmlandPlotRegistryId) {
-        return readCrops("select * from CropDetail WHERE farmlandPlotRegistryId = ?", new String[]{String.valueOf(farmlandPlotRegistryId)});
+        return TableRows.read("select * from CropDetail WHERE farmlandPlotRegistryId = ?", TableRows.args(farmlandPlotRegistryId), DBCropDetail::readCrop);
     }
 
-    private ArrayList<CropDataModel> readCrops(String sql, String[] args) {
-        ArrayList<CropDataModel> crops = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery(sql, args);
-            // An empty result or a query error yields an empty list, never null.
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    CropDataModel crop = new CropDataModel();
-                    crop.setFarmlandPlotRegisterId(cursor.getInt(cursor.getColumnIndexOrThrow("farmlandPlotRegistryId")));
-                    crop.setCropId(cursor.getInt(cursor.getColumnIndexOrThrow("cropId")));
-                    crop.setCropName(cursor.getString(cursor.getColumnIndexOrThrow("cropName")));
-                    crop.setCropVarietyId(cursor.getInt(cursor.getColumnIndexOrThrow("cropVarietyId")));
-                    crop.setCropVariety(cursor.getString(cursor.getColumnIndexOrThrow("cropVariety")));
-                    crop.setCropTypeId(cursor.getInt(cursor.getColumnIndexOrThrow("cropTypeId")));
-                    crop.setCropType(cursor.getString(cursor.getColumnIndexOrThrow("cropType")));
-                    crop.setArea(cursor.getFloat(cursor.getColumnIndexOrThrow("cropArea")));
-                    crop.setUnit(cursor.getInt(cursor.getColumnIndexOrThrow("unitId")));
-                    crop.setUnitName(cursor.getString(cursor.getColumnIndexOrThrow("unitName")));
-                    crop.setCropStatusId(cursor.getInt(cursor.getColumnIndexOrThrow("cropStageId")));
-                    crop.setCropStage(cursor.getString(cursor.getColumnIndexOrThrow("cropStage")));
-                    crop.setIrrigationTypeId(cursor.getInt(cursor.getColumnIndexOrThrow("irrigationTypeId")));
-                    crop.setIrrigationType(cursor.getString(cursor.getColumnIndexOrThrow("irrigationType")));
-                    crop.setIrrigationSourceId(cursor.getInt(cursor.getColumnIndexOrThrow("irrigationSourceId")));
-                    crop.setIrrigationSource(cursor.getString(cursor.getColumnIndexOrThrow("irrigationSource")));
-                    crop.setRemark(cursor.getString(cursor.getColumnIndexOrThrow("cropRemarks")));
-                    crop.setCropCategoryId(cursor.getInt(cursor.getColumnIndexOrThrow("cropCategoryId")));
-                    crop.setCropCategory(cursor.getString(cursor.getColumnIndexOrThrow("cropCategory")));
-                    crop.setAreaTypeId(cursor.getInt(cursor.getColumnIndexOrThrow("areaTypeId")));
-                    crop.setUniqueId(cursor.getString(cursor.getColumnIndexOrThrow("uniqueID")));
-                    crop.setUnutilizedArea(cursor.getInt(cursor.getColumnIndexOrThrow("isUnutilizedArea")) == 1);
-                    crop.setWasteArea(cursor.getInt(cursor.getColumnIndexOrThrow("isWasteArea")) == 1);
-                    crop.setHarvestedArea(cursor.getInt(cursor.getColumnIndexOrThrow("isHarvestedArea")) == 1);
-                    crop.setSowingDate(cursor.getString(cursor.getColumnIndexOrThrow("sowingDate")));
-                    crop.setNaTypeId(cursor.getInt(cursor.getColumnIndexOrThrow("naTypeId")));
-                    crop.setCropClassId(cursor.getInt(cursor.getColumnIndexOrThrow("cropClassId")));
-                    crops.add(crop);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return crops;
+    private static CropDataModel readCrop(Cursor cursor) {
+        CropDataModel crop = new CropDataModel();
+        crop.setFarmlandPlotRegisterId(integer(cursor, "farmlandPlotRegistryId"));
+        crop.setCropId(integer(cursor, "cropId"));
+        crop.setCropName(text(cursor, "cropName"));
+        crop.setCropVarietyId(integer(cursor, "cropVarietyId"));
+        crop.setCropVariety(text(cursor, "cropVariety"));
+        crop.setCropTypeId(integer(cursor, "cropTypeId"));
+        crop.setCropType(text(cursor, "cropType"));
+        crop.setArea(cursor.getFloat(cursor.getColumnIndexOrThrow("cropArea")));
+        crop.setUnit(integer(cursor, "unitId"));
+        crop.setUnitName(text(cursor, "unitName"));
+        crop.setCropStatusId(integer(cursor, "cropStageId"));
+        crop.setCropStage(text(cursor, "cropStage"));
+        crop.setIrrigationTypeId(integer(cursor, "irrigationTypeId"));
+        crop.setIrrigationType(text(cursor, "irrigationType"));
+        crop.setIrrigationSourceId(integer(cursor, "irrigationSourceId"));
+        crop.setIrrigationSource(text(cursor, "irrigationSource"));
+        crop.setRemark(text(cursor, "cropRemarks"));
+        crop.setCropCategoryId(integer(cursor, "cropCategoryId"));
+        crop.setCropCategory(text(cursor, "cropCategory"));
+        crop.setAreaTypeId(integer(cursor, "areaTypeId"));
+        crop.setUniqueId(text(cursor, "uniqueID"));
+        crop.setUnutilizedArea(integer(cursor, "isUnutilizedArea") == 1);
+        crop.setWasteArea(integer(cursor, "isWasteArea") == 1);
+        crop.setHarvestedArea(integer(cursor, "isHarvestedArea") == 1);
+        crop.setSowingDate(text(cursor, "sowingDate"));
+        crop.setNaTypeId(integer(cursor, "naTypeId"));
+        crop.setCropClassId(integer(cursor, "cropClassId"));
+        return crop;
     }
 
     /**
@@ -118,11 +94,7 @@ public class DBCropDetail {
      * crop class; returns the last row id (-1 if that insert failed, 0 for an empty list).
      */
     public long insertCropTypesData(ArrayList<CropDataModel> crops, Integer farmlandPlotRegistryId, int reviewNo, String userId, int isDraft, int cropClassId) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < crops.size(); ++i) {
-            CropDataModel crop = crops.get(i);
+        return TableRows.insertEach("CropDetail", crops, (crop, cv) -> {
             cv.put("farmlandPlotRegistryId", farmlandPlotRegistryId);
             cv.put("reviewNo", reviewNo);
             cv.put("userId", userId);
@@ -153,10 +125,7 @@ public class DBCropDetail {
             cv.put("isHarvestedArea", crop.isHarvestedArea());
             cv.put("sowingDate", crop.getSowingDate());
             cv.put("naTypeId", crop.getNaTypeId());
-            rows = MainDatabase.myDataBase.insert("CropDetail", null, cv);
-        }
-
-        return rows;
+        });
     }
 
     /**
@@ -165,7 +134,7 @@ public class DBCropDetail {
      */
     public long updateData(ContentValues values, Integer farmlandPlotRegistryId, String reviewNo, String uniqueId, String areaTypeId, String unused) {
         return MainDatabase.myDataBase.update("CropDetail", values, "farmlandPlotRegistryId = ? AND reviewNo = ? AND uniqueID = ? AND areaTypeId = ?",
-                new String[]{String.valueOf(farmlandPlotRegistryId), reviewNo, uniqueId, areaTypeId});
+                TableRows.args(farmlandPlotRegistryId, reviewNo, uniqueId, areaTypeId));
     }
 
     /**
@@ -175,14 +144,14 @@ public class DBCropDetail {
     public long updateDataIfReassignedSuccess(Integer farmlandPlotRegistryId) {
         ContentValues cv = new ContentValues();
         cv.put("secondsurveyDone", 1);
-        return MainDatabase.myDataBase.update("CropDetail", cv, "farmlandPlotRegistryId = ?", new String[]{String.valueOf(farmlandPlotRegistryId)});
+        return MainDatabase.myDataBase.update("CropDetail", cv, "farmlandPlotRegistryId = ?", TableRows.args(farmlandPlotRegistryId));
     }
 
     /**
      * Deletes one crop row of the plot by its unique id.
      */
     public int deleteParticularItem(String uniqueId, int farmlandPlotRegistryId) {
-        return MainDatabase.myDataBase.delete("CropDetail", "uniqueID = ? AND farmlandPlotRegistryId = ?", new String[]{uniqueId, String.valueOf(farmlandPlotRegistryId)});
+        return MainDatabase.myDataBase.delete("CropDetail", "uniqueID = ? AND farmlandPlotRegistryId = ?", TableRows.args(uniqueId, farmlandPlotRegistryId));
     }
 
     /**
@@ -191,94 +160,42 @@ public class DBCropDetail {
      */
     public int delete(AddCropSurveyRequestModel request, int areaTypeId, int reviewNo) {
         return MainDatabase.myDataBase.delete("CropDetail", "farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ?",
-                new String[]{String.valueOf(request.getFarmlandPlotRegisterId()), String.valueOf(areaTypeId), String.valueOf(reviewNo)});
+                TableRows.args(request.getFarmlandPlotRegisterId(), areaTypeId, reviewNo));
     }
 
     public ArrayList<FlexibleData> getAllFlexibleReasonData() {
-        ArrayList<FlexibleData> reasons = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from FlexibleSurveyReasons", null);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    FlexibleData reason = new FlexibleData();
-                    reason.setReasonId(cursor.getInt(cursor.getColumnIndexOrThrow("reasonId")));
-                    reason.setReasonName(cursor.getString(cursor.getColumnIndexOrThrow("reasonName")));
-                    reasons.add(reason);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return reasons;
+        return TableRows.read("select * from FlexibleSurveyReasons", null, cursor -> {
+            FlexibleData reason = new FlexibleData();
+            reason.setReasonId(integer(cursor, "reasonId"));
+            reason.setReasonName(text(cursor, "reasonName"));
+            return reason;
+        });
     }
 
     public long insertDataIntoFlexibleSurveyReasons(ArrayList<FlexibleData> reasons) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < reasons.size(); ++i) {
-            cv.put("reasonId", reasons.get(i).getReasonId());
-            cv.put("reasonName", reasons.get(i).getReasonName());
-            rows = MainDatabase.myDataBase.insert("FlexibleSurveyReasons", null, cv);
-        }
-
-        return rows;
+        return TableRows.insertEach("FlexibleSurveyReasons", reasons, (reason, cv) -> {
+            cv.put("reasonId", reason.getReasonId());
+            cv.put("reasonName", reason.getReasonName());
+        });
     }
 
     public ArrayList<AgristackConfig> getAllCropSurveyConfigBySurveyor() {
-        ArrayList<AgristackConfig> configs = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from CropSurveyConfigBySurveyor", null);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    AgristackConfig config = new AgristackConfig();
-                    config.setVillageLgdCode(cursor.getInt(cursor.getColumnIndexOrThrow("villagelgdcode")));
-                    config.setIsFlexible(cursor.getString(cursor.getColumnIndexOrThrow("isflexible")));
-                    configs.add(config);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return configs;
+        return TableRows.read("select * from CropSurveyConfigBySurveyor", null, cursor -> {
+            AgristackConfig config = new AgristackConfig();
+            config.setVillageLgdCode(integer(cursor, "villagelgdcode"));
+            config.setIsFlexible(text(cursor, "isflexible"));
+            return config;
+        });
     }
 
     public void deleteAllTablesDataOfCropSurveyConfigBySurveyor() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "CropSurveyConfigBySurveyor")) {
-            MainDatabase.myDataBase.delete("CropSurveyConfigBySurveyor", null, null);
-        }
+        TableRows.deleteAll("CropSurveyConfigBySurveyor");
     }
 
     public long insertDataIntoCropSurveyConfigBySurveyor(ArrayList<AgristackConfig> configs) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < configs.size(); ++i) {
-            cv.put("villagelgdcode", configs.get(i).getVillageLgdCode());
-            cv.put("isflexible", configs.get(i).getIsFlexible());
-            rows = MainDatabase.myDataBase.insert("CropSurveyConfigBySurveyor", null, cv);
-        }
-
-        return rows;
+        return TableRows.insertEach("CropSurveyConfigBySurveyor", configs, (config, cv) -> {
+            cv.put("villagelgdcode", config.getVillageLgdCode());
+            cv.put("isflexible", config.getIsFlexible());
+        });
     }
 }

@@ -1,7 +1,9 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
-import android.database.Cursor;
 
 import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel;
 
@@ -12,56 +14,36 @@ import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel;
  */
 public class DBCropSurveyDetail {
 
-    public DBCropSurveyDetail() {
-    }
-
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "CropSurveyDetail")) {
-            MainDatabase.myDataBase.delete("CropSurveyDetail", null, null);
-        }
+        TableRows.deleteAll("CropSurveyDetail");
     }
 
     /**
      * The latest survey stored for the plot, or null when the plot has none.
      */
     public AddCropSurveyModel getCropSurvey(int farmlandPlotRegistryId) {
-        AddCropSurveyModel survey = null;
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from CropSurveyDetail WHERE farmlandPlotRegistryId = ? ORDER BY id DESC", new String[]{String.valueOf(farmlandPlotRegistryId)});
-            if (cursor.moveToFirst()) {
-                AddCropSurveyModel row = new AddCropSurveyModel();
-                row.setFarmlandPlotRegistryId(cursor.getInt(cursor.getColumnIndexOrThrow("farmlandPlotRegistryId")));
-                row.setOwnerId(cursor.getInt(cursor.getColumnIndexOrThrow("ownerId")));
-                row.setOwnerName(cursor.getString(cursor.getColumnIndexOrThrow("ownerName")));
-                row.setArea(cursor.getFloat(cursor.getColumnIndexOrThrow("balanceArea")));
-                row.setBalancedAreaUnit(cursor.getInt(cursor.getColumnIndexOrThrow("balancedAreaUnit")));
-                row.setUnitName(cursor.getString(cursor.getColumnIndexOrThrow("unitName")));
-                row.setStartYear(cursor.getInt(cursor.getColumnIndexOrThrow("startYear")));
-                row.setEndYear(cursor.getInt(cursor.getColumnIndexOrThrow("endYear")));
-                row.setSeasonId(cursor.getInt(cursor.getColumnIndexOrThrow("season")));
-                row.setReviewNo(cursor.getInt(cursor.getColumnIndexOrThrow("reviewNo")));
-                row.setSurveyedGeom(cursor.getString(cursor.getColumnIndexOrThrow("surveyedGeom")));
-                row.setSurveyBy(cursor.getInt(cursor.getColumnIndexOrThrow("surveyBy")));
-                row.setSurveyDate(cursor.getString(cursor.getColumnIndexOrThrow("surveyAssignementDate")));
-                row.setSurveyMode(cursor.getInt(cursor.getColumnIndexOrThrow("surveyMode")));
-                row.setFlexibleSurveyReasonId(cursor.getInt(cursor.getColumnIndexOrThrow("flexibleSurveyReasonId")));
-                row.setSurveyorLat(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLat")));
-                row.setSurveyorLong(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLong")));
-                row.setLandParcelSurveyMasterId(cursor.getInt(cursor.getColumnIndexOrThrow("landParcelSurveyMasterId")));
-                survey = row;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return survey;
+        return TableRows.first("select * from CropSurveyDetail WHERE farmlandPlotRegistryId = ? ORDER BY id DESC", TableRows.args(farmlandPlotRegistryId), cursor -> {
+            AddCropSurveyModel row = new AddCropSurveyModel();
+            row.setFarmlandPlotRegistryId(integer(cursor, "farmlandPlotRegistryId"));
+            row.setOwnerId(integer(cursor, "ownerId"));
+            row.setOwnerName(text(cursor, "ownerName"));
+            row.setArea(cursor.getFloat(cursor.getColumnIndexOrThrow("balanceArea")));
+            row.setBalancedAreaUnit(integer(cursor, "balancedAreaUnit"));
+            row.setUnitName(text(cursor, "unitName"));
+            row.setStartYear(integer(cursor, "startYear"));
+            row.setEndYear(integer(cursor, "endYear"));
+            row.setSeasonId(integer(cursor, "season"));
+            row.setReviewNo(integer(cursor, "reviewNo"));
+            row.setSurveyedGeom(text(cursor, "surveyedGeom"));
+            row.setSurveyBy(integer(cursor, "surveyBy"));
+            row.setSurveyDate(text(cursor, "surveyAssignementDate"));
+            row.setSurveyMode(integer(cursor, "surveyMode"));
+            row.setFlexibleSurveyReasonId(integer(cursor, "flexibleSurveyReasonId"));
+            row.setSurveyorLat(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLat")));
+            row.setSurveyorLong(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLong")));
+            row.setLandParcelSurveyMasterId(integer(cursor, "landParcelSurveyMasterId"));
+            return row;
+        });
     }
 
     public long insertData(AddCropSurveyModel survey) {
@@ -91,6 +73,6 @@ public class DBCropSurveyDetail {
      * Sets the given columns on the plot's survey rows; returns how many rows changed.
      */
     public long updateData(ContentValues values, Integer farmlandPlotRegistryId) {
-        return MainDatabase.myDataBase.update("CropSurveyDetail", values, "farmlandPlotRegistryId = ?", new String[]{farmlandPlotRegistryId.toString()});
+        return MainDatabase.myDataBase.update("CropSurveyDetail", values, "farmlandPlotRegistryId = ?", TableRows.args(farmlandPlotRegistryId));
     }
 }

@@ -1,7 +1,9 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
-import android.database.Cursor;
 
 import com.pelvoria.agristack.data.apimodel.CurrentSeasonModel;
 
@@ -11,13 +13,8 @@ import com.pelvoria.agristack.data.apimodel.CurrentSeasonModel;
  */
 public class DBCurrentSeason {
 
-    public DBCurrentSeason() {
-    }
-
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "CurrentSeason")) {
-            MainDatabase.myDataBase.delete("CurrentSeason", null, null);
-        }
+        TableRows.deleteAll("CurrentSeason");
     }
 
     /**
@@ -25,29 +22,17 @@ public class DBCurrentSeason {
      * fields directly).
      */
     public CurrentSeasonModel getCurrentSeason() {
-        CurrentSeasonModel season = new CurrentSeasonModel();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from CurrentSeason", null);
-            if (cursor.moveToFirst()) {
-                season.setSeasonId(cursor.getInt(cursor.getColumnIndexOrThrow("seasonId")));
-                season.setSeasonName(cursor.getString(cursor.getColumnIndexOrThrow("seasonName")));
-                season.setStartingMonth(cursor.getString(cursor.getColumnIndexOrThrow("startingMonth")));
-                season.setEndingMonth(cursor.getString(cursor.getColumnIndexOrThrow("endingMonth")));
-                season.setStartingYear(cursor.getInt(cursor.getColumnIndexOrThrow("startingYear")));
-                season.setEndingYear(cursor.getInt(cursor.getColumnIndexOrThrow("endingYear")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return season;
+        CurrentSeasonModel season = TableRows.first("select * from CurrentSeason", null, cursor -> {
+            CurrentSeasonModel row = new CurrentSeasonModel();
+            row.setSeasonId(integer(cursor, "seasonId"));
+            row.setSeasonName(text(cursor, "seasonName"));
+            row.setStartingMonth(text(cursor, "startingMonth"));
+            row.setEndingMonth(text(cursor, "endingMonth"));
+            row.setStartingYear(integer(cursor, "startingYear"));
+            row.setEndingYear(integer(cursor, "endingYear"));
+            return row;
+        });
+        return season == null ? new CurrentSeasonModel() : season;
     }
 
     public long insertData(CurrentSeasonModel season) {

@@ -1,6 +1,7 @@
 package com.pelvoria.agristack.ui.database;
 
-import android.database.Cursor;
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
 
 import com.pelvoria.agristack.data.apimodel.ExceptionLogModel;
 
@@ -12,44 +13,20 @@ import java.util.ArrayList;
  */
 public class DBFakeGPSLocation {
 
-    public DBFakeGPSLocation() {
-    }
-
     public ArrayList<ExceptionLogModel> getAllFakeGPSDataList() {
-        ArrayList<ExceptionLogModel> list = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from FakeLocation", null);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    list.add(new ExceptionLogModel(
-                            cursor.getInt(cursor.getColumnIndexOrThrow("exceptionCode")),
-                            cursor.getInt(cursor.getColumnIndexOrThrow("userId")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("exceptionDescription")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("exceptionType")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("exceptionOriginDetails")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("actionName"))));
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return list;
+        return TableRows.read("select * from FakeLocation", null, cursor -> new ExceptionLogModel(
+                integer(cursor, "exceptionCode"),
+                integer(cursor, "userId"),
+                text(cursor, "exceptionDescription"),
+                text(cursor, "exceptionType"),
+                text(cursor, "exceptionOriginDetails"),
+                text(cursor, "actionName")));
     }
 
     /**
      * Deletes every record with this action name.
      */
     public int deleteData(String actionName) {
-        return MainDatabase.myDataBase.delete("FakeLocation", "actionName = ?", new String[]{String.valueOf(actionName)});
+        return MainDatabase.myDataBase.delete("FakeLocation", "actionName = ?", TableRows.args(actionName));
     }
 }

@@ -1,7 +1,6 @@
 package com.pelvoria.agristack.ui.database
 
 import android.content.ContentValues
-import android.database.Cursor
 import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 
 /**
@@ -19,26 +18,15 @@ class DBMedia {
     fun getMediaFromUniqueId(uniqueId: String?): ArrayList<MediaLocalModel> =
         readMedia("select * from MediaCropDetail WHERE cropUniqueId = ?", arrayOf(uniqueId.toString()))
 
-    private fun readMedia(sql: String, args: Array<String>): ArrayList<MediaLocalModel> {
-        val mediaList = ArrayList<MediaLocalModel>()
-        var cursor: Cursor? = null
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery(sql, args)
-            while (cursor.moveToNext()) {
-                val media = MediaLocalModel()
-                media.plot_id = cursor.getInt(cursor.getColumnIndexOrThrow("plot_id"))
-                media.cropUniqueId = cursor.getString(cursor.getColumnIndexOrThrow("cropUniqueId"))
-                media.media_url = cursor.getString(cursor.getColumnIndexOrThrow("media_url"))
-                media.media_name = cursor.getBlob(cursor.getColumnIndexOrThrow("media_name"))
-                mediaList.add(media)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        } finally {
-            cursor?.close()
+    private fun readMedia(sql: String, args: Array<String>): ArrayList<MediaLocalModel> =
+        TableRows.read(sql, args) { cursor ->
+            MediaLocalModel(
+                plot_id = TableRows.integer(cursor, "plot_id"),
+                cropUniqueId = TableRows.text(cursor, "cropUniqueId"),
+                media_url = TableRows.text(cursor, "media_url"),
+                media_name = cursor.getBlob(cursor.getColumnIndexOrThrow("media_name"))
+            )
         }
-        return mediaList
-    }
 
     fun insertData(media: MediaLocalModel, reviewNo: Int?): Long {
         val cv = ContentValues()

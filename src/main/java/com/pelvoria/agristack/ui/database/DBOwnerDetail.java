@@ -1,7 +1,7 @@
 package com.pelvoria.agristack.ui.database;
 
-import android.content.ContentValues;
-import android.database.Cursor;
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
 
 import com.pelvoria.agristack.data.apimodel.FarmOwnerDetail;
 
@@ -13,50 +13,21 @@ import java.util.ArrayList;
  */
 public class DBOwnerDetail {
 
-    public DBOwnerDetail() {
-    }
-
-    /**
-     * The owners of one plot; an empty list, never null, when none are stored or the query fails.
-     */
     public ArrayList<FarmOwnerDetail> getOwnerDetailWithPlotId(int farmlandPlotRegistryId) {
-        ArrayList<FarmOwnerDetail> owners = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from OwnerDetail WHERE farmlandPlotRegistryId = ?", new String[]{String.valueOf(farmlandPlotRegistryId)});
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    FarmOwnerDetail owner = new FarmOwnerDetail();
-                    owner.setOwnerId(cursor.getInt(cursor.getColumnIndexOrThrow("ownerId")));
-                    owner.setOwnerName(cursor.getString(cursor.getColumnIndexOrThrow("ownerName")));
-                    owner.setOwnerType(cursor.getInt(cursor.getColumnIndexOrThrow("ownerType")));
-                    owner.setOwnerTypeName(cursor.getString(cursor.getColumnIndexOrThrow("ownerTypeName")));
-                    owner.setMainOwnerId(cursor.getString(cursor.getColumnIndexOrThrow("mainOwnerId")));
-                    owner.setMainOwner(cursor.getString(cursor.getColumnIndexOrThrow("mainOwner")));
-                    owners.add(owner);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return owners;
+        return TableRows.read("select * from OwnerDetail WHERE farmlandPlotRegistryId = ?", TableRows.args(farmlandPlotRegistryId), cursor -> {
+            FarmOwnerDetail owner = new FarmOwnerDetail();
+            owner.setOwnerId(integer(cursor, "ownerId"));
+            owner.setOwnerName(text(cursor, "ownerName"));
+            owner.setOwnerType(integer(cursor, "ownerType"));
+            owner.setOwnerTypeName(text(cursor, "ownerTypeName"));
+            owner.setMainOwnerId(text(cursor, "mainOwnerId"));
+            owner.setMainOwner(text(cursor, "mainOwner"));
+            return owner;
+        });
     }
 
     public long insertData(ArrayList<FarmOwnerDetail> owners, int farmlandPlotRegistryId) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < owners.size(); ++i) {
-            FarmOwnerDetail owner = owners.get(i);
+        return TableRows.insertEach("OwnerDetail", owners, (owner, cv) -> {
             cv.put("farmlandPlotRegistryId", farmlandPlotRegistryId);
             cv.put("ownerId", owner.getOwnerId());
             cv.put("ownerName", owner.getOwnerName());
@@ -64,9 +35,6 @@ public class DBOwnerDetail {
             cv.put("ownerTypeName", owner.getOwnerTypeName());
             cv.put("mainOwnerId", owner.getMainOwnerId());
             cv.put("mainOwner", owner.getMainOwner());
-            rows = MainDatabase.myDataBase.insert("OwnerDetail", null, cv);
-        }
-
-        return rows;
+        });
     }
 }

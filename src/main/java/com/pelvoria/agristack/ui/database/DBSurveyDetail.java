@@ -1,7 +1,9 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.pelvoria.agristack.data.apimodel.LoginModel;
@@ -12,46 +14,29 @@ import com.pelvoria.agristack.data.apimodel.LoginModel;
  */
 public class DBSurveyDetail {
 
-    public DBSurveyDetail() {
-    }
-
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "SurveyDetail")) {
-            MainDatabase.myDataBase.delete("SurveyDetail", null, null);
-        }
+        TableRows.deleteAll("SurveyDetail");
     }
 
     /**
      * The stored profile; an empty model, never null, when none is stored.
      */
     public LoginModel getAllSurveyDetail() {
-        LoginModel user = new LoginModel();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from SurveyDetail", null);
-            if (cursor.moveToFirst()) {
-                user.setUserId(cursor.getInt(cursor.getColumnIndexOrThrow("userId")));
-                user.setUserFirstName(cursor.getString(cursor.getColumnIndexOrThrow("firstName")));
-                user.setUserLastName(cursor.getString(cursor.getColumnIndexOrThrow("lastName")));
-                user.setUserMobileNumber(cursor.getString(cursor.getColumnIndexOrThrow("mobileNumber")));
-                user.setUserEmailAddress(cursor.getString(cursor.getColumnIndexOrThrow("email")));
-                user.setBankId(cursor.getInt(cursor.getColumnIndexOrThrow("bankCode")));
-                user.setUserBranchCode(cursor.getString(cursor.getColumnIndexOrThrow("branchCode")));
-                user.setUserIfscCode(cursor.getString(cursor.getColumnIndexOrThrow("ifscCode")));
-                user.setDepartmentCode(cursor.getString(cursor.getColumnIndexOrThrow("departmentCode")));
-                user.setUserBankAccountNumber(cursor.getString(cursor.getColumnIndexOrThrow("bankAccountNumber")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return user;
+        LoginModel user = TableRows.first("select * from SurveyDetail", null, cursor -> {
+            LoginModel row = new LoginModel();
+            row.setUserId(integer(cursor, "userId"));
+            row.setUserFirstName(text(cursor, "firstName"));
+            row.setUserLastName(text(cursor, "lastName"));
+            row.setUserMobileNumber(text(cursor, "mobileNumber"));
+            row.setUserEmailAddress(text(cursor, "email"));
+            row.setBankId(integer(cursor, "bankCode"));
+            row.setUserBranchCode(text(cursor, "branchCode"));
+            row.setUserIfscCode(text(cursor, "ifscCode"));
+            row.setDepartmentCode(text(cursor, "departmentCode"));
+            row.setUserBankAccountNumber(text(cursor, "bankAccountNumber"));
+            return row;
+        });
+        return user == null ? new LoginModel() : user;
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.pelvoria.agristack.ui.database;
 
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -15,105 +18,54 @@ import java.util.ArrayList;
  */
 public class DBUnableToSurveyReason {
 
-    public DBUnableToSurveyReason() {
-    }
-
     /**
      * Clears the reasons list only; stored requests are kept.
      */
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "UnableToSurvey")) {
-            MainDatabase.myDataBase.delete("UnableToSurvey", null, null);
-        }
+        TableRows.deleteAll("UnableToSurvey");
     }
 
     public ArrayList<UnableToSurveyReasonModel> getAllUnableToSurveyReasonList() {
-        ArrayList<UnableToSurveyReasonModel> reasons = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from UnableToSurvey", null);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    UnableToSurveyReasonModel reason = new UnableToSurveyReasonModel();
-                    reason.setReasonId(cursor.getInt(cursor.getColumnIndexOrThrow("reasonId")));
-                    reason.setReasonName(cursor.getString(cursor.getColumnIndexOrThrow("reasonName")));
-                    reasons.add(reason);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return reasons;
+        return TableRows.read("select * from UnableToSurvey", null, cursor -> {
+            UnableToSurveyReasonModel reason = new UnableToSurveyReasonModel();
+            reason.setReasonId(integer(cursor, "reasonId"));
+            reason.setReasonName(text(cursor, "reasonName"));
+            return reason;
+        });
     }
 
     public long insertData(ArrayList<UnableToSurveyReasonModel> reasons) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < reasons.size(); ++i) {
-            cv.put("reasonId", reasons.get(i).getReasonId());
-            cv.put("reasonName", reasons.get(i).getReasonName());
-            rows = MainDatabase.myDataBase.insert("UnableToSurvey", null, cv);
-        }
-
-        return rows;
+        return TableRows.insertEach("UnableToSurvey", reasons, (reason, cv) -> {
+            cv.put("reasonId", reason.getReasonId());
+            cv.put("reasonName", reason.getReasonName());
+        });
     }
 
     /**
-     * The stored requests of one plot with the given flag; an empty list, never null.
+     * The stored requests of one plot with the given flag.
      */
     public ArrayList<MarkUnableToSurveyRequestModel> getAllUnableToSurveyDataFromParcelID(int parcelId, int isOffline) {
-        return readRequests("select * from UnableToSurveyRequest WHERE parcelId = ? AND isoffline = ?", new String[]{String.valueOf(parcelId), String.valueOf(isOffline)});
+        return TableRows.read("select * from UnableToSurveyRequest WHERE parcelId = ? AND isoffline = ?", TableRows.args(parcelId, isOffline), DBUnableToSurveyReason::readRequest);
     }
 
     /**
-     * Every stored request with the given flag; an empty list, never null.
+     * Every stored request with the given flag.
      */
     public ArrayList<MarkUnableToSurveyRequestModel> getAllUnableToSurveyRequestList(int isOffline) {
-        return readRequests("select * from UnableToSurveyRequest WHERE isoffline = ?", new String[]{String.valueOf(isOffline)});
+        return TableRows.read("select * from UnableToSurveyRequest WHERE isoffline = ?", TableRows.args(isOffline), DBUnableToSurveyReason::readRequest);
     }
 
-    private ArrayList<MarkUnableToSurveyRequestModel> readRequests(String sql, String[] args) {
-        ArrayList<MarkUnableToSurveyRequestModel> requests = new ArrayList();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery(sql, args);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-
-                do {
-                    MarkUnableToSurveyRequestModel request = new MarkUnableToSurveyRequestModel();
-                    request.setParcelId(cursor.getInt(cursor.getColumnIndexOrThrow("parcelId")));
-                    request.setSurveyBy(cursor.getInt(cursor.getColumnIndexOrThrow("surveyBy")));
-                    request.setSeasonId(cursor.getInt(cursor.getColumnIndexOrThrow("seasonId")));
-                    request.setStartYear(cursor.getInt(cursor.getColumnIndexOrThrow("startYear")));
-                    request.setEndYear(cursor.getInt(cursor.getColumnIndexOrThrow("endYear")));
-                    request.setReasonId(cursor.getInt(cursor.getColumnIndexOrThrow("reasonId")));
-                    request.setSurveyorLat(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLat")));
-                    request.setSurveyorLong(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLong")));
-                    requests.add(request);
-                } while(cursor.moveToNext());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return requests;
+    private static MarkUnableToSurveyRequestModel readRequest(Cursor cursor) {
+        MarkUnableToSurveyRequestModel request = new MarkUnableToSurveyRequestModel();
+        request.setParcelId(integer(cursor, "parcelId"));
+        request.setSurveyBy(integer(cursor, "surveyBy"));
+        request.setSeasonId(integer(cursor, "seasonId"));
+        request.setStartYear(integer(cursor, "startYear"));
+        request.setEndYear(integer(cursor, "endYear"));
+        request.setReasonId(integer(cursor, "reasonId"));
+        request.setSurveyorLat(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLat")));
+        request.setSurveyorLong(cursor.getDouble(cursor.getColumnIndexOrThrow("surveyorLong")));
+        return request;
     }
 
     public long insertUnableToSurveyRequestData(MarkUnableToSurveyRequestModel request, int isOffline) {
@@ -134,6 +86,6 @@ public class DBUnableToSurveyReason {
      * Deletes every stored request of the plot, whatever its flag.
      */
     public int deleteData(int parcelId) {
-        return MainDatabase.myDataBase.delete("UnableToSurveyRequest", "parcelId = ?", new String[]{String.valueOf(parcelId)});
+        return MainDatabase.myDataBase.delete("UnableToSurveyRequest", "parcelId = ?", TableRows.args(parcelId));
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvoria.agristack.ui.database;
 
-import android.content.ContentValues;
-import android.database.Cursor;
+import static com.pelvoria.agristack.ui.database.TableRows.integer;
+import static com.pelvoria.agristack.ui.database.TableRows.text;
 
 import com.pelvoria.agristack.data.apimodel.UnitNameModel;
 
@@ -14,13 +14,8 @@ import java.util.ArrayList;
  */
 public class DBUnitName {
 
-    public DBUnitName() {
-    }
-
     public void deleteAllTablesData() {
-        if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "UnitName")) {
-            MainDatabase.myDataBase.delete("UnitName", null, null);
-        }
+        TableRows.deleteAll("UnitName");
     }
 
     /**
@@ -28,37 +23,19 @@ public class DBUnitName {
      * name directly).
      */
     public UnitNameModel getUnitName() {
-        UnitNameModel unit = new UnitNameModel();
-        Cursor cursor = null;
-
-        try {
-            cursor = MainDatabase.myDataBase.rawQuery("select * from UnitName", null);
-            if (cursor.moveToFirst()) {
-                unit.setId(cursor.getInt(cursor.getColumnIndexOrThrow("id")));
-                unit.setName(cursor.getString(cursor.getColumnIndexOrThrow("name")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-
-        }
-
-        return unit;
+        UnitNameModel unit = TableRows.first("select * from UnitName", null, cursor -> {
+            UnitNameModel row = new UnitNameModel();
+            row.setId(integer(cursor, "id"));
+            row.setName(text(cursor, "name"));
+            return row;
+        });
+        return unit == null ? new UnitNameModel() : unit;
     }
 
     public long insertData(ArrayList<UnitNameModel> unitList) {
-        ContentValues cv = new ContentValues();
-        long rows = 0L;
-
-        for(int i = 0; i < unitList.size(); ++i) {
-            cv.put("id", unitList.get(i).getId());
-            cv.put("name", unitList.get(i).getName());
-            rows = MainDatabase.myDataBase.insert("UnitName", null, cv);
-        }
-
-        return rows;
+        return TableRows.insertEach("UnitName", unitList, (unit, cv) -> {
+            cv.put("id", unit.getId());
+            cv.put("name", unit.getName());
+        });
     }
 }
