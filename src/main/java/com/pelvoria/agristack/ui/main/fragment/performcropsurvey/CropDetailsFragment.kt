@@ -10,6 +10,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -23,7 +24,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
@@ -53,11 +53,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.pelvoria.agristack.BuildConfig
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
-import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel
 import com.pelvoria.agristack.data.apimodel.CropData
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.CropListId
@@ -68,6 +68,7 @@ import com.pelvoria.agristack.data.apimodel.FarmOwnerDetail
 import com.pelvoria.agristack.data.apimodel.UnitNameModel
 import com.pelvoria.agristack.databinding.FragmentAddCropPerformSurveyBinding
 import com.pelvoria.agristack.databinding.FragmentCropDetailsBinding
+import com.pelvoria.agristack.databinding.SpinnerViewGreenBinding
 import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.CropNameModel
@@ -97,6 +98,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * Survey screen for adding crop entries in three categories: perennial (dialog type 1), densely
@@ -692,8 +694,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             model3.cropArea = 3
             cropSurveyOwnerAreaModelList.add(model3)
 
-            // Area edits are tracked per class through CropAreaTextWatcher.
-            addCropbinding?.tvArea?.addTextChangedListener(CropAreaTextWatcher(classTypeID, this))
+            // Area edits are tracked per class through CropDetailsFragmentAddCropDialogBox7.
+            addCropbinding?.tvArea?.addTextChangedListener(CropDetailsFragmentAddCropDialogBox7(classTypeID, this))
 
             // The unit list holds the single unit read from the local store, so index 0 below is
             // that unit and becomes the default for the current class.
@@ -728,7 +730,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         }
         // The code 2 passed to RemarkFocusListener selects its handling for the area field.
         addCropbinding?.tvArea?.onFocusChangeListener = RemarkFocusListener(this,2 )
-        addCropbinding?.btnNext?.setOnClickListener(NextButtonClickListener(classTypeID, this))
+        addCropbinding?.btnNext?.setOnClickListener(CropDetailsFragmentAddCropDialogBox10(classTypeID, this))
         addCropbinding?.imgClose?.setOnClickListener(OnClickDispatcher(10,this))
 
         // The dialog is shown only after every view, list and listener above is in place.
@@ -793,16 +795,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
      * Reading this before a date is picked throws UninitializedPropertyAccessException.
      */
     private lateinit var selectedDate : String
-
-    /**
-     * Each tap replaces dialog with a new Dialog, so ivBack dismisses only the latest one.
-     */
-    private var onListnerClickMediaPath = OnRecyclerViewListnersImagePath { model, classType , position->
-        // Dialog to view images
-        dialog = Dialog(mActivity)
-        listingLogic(position , model , classType ,  keyData  = 3)
-
-    }
 
     /**
      * Index 0 is the "Select" placeholder with id 0, and each id equals its list position; for
@@ -1143,7 +1135,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     saveInDraft(1,classTypeID,addCropbinding)
                 },
                 year,
-                month,
+                month - 1,
                 day
             )
             datePickerDialog.setCancelable(false)
@@ -1173,112 +1165,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         }catch (e:Exception)
         {
 
-        }
-    }
-
-    open fun onImageClick(position: Int,cropModel: AddCropSurveyModel.CropArray){
-    }
-
-    open fun addSeasonalCrop(position : Int , cropModel: AddCropSurveyModel.CropArray){
-        when(MyTaskFragment.screenType){
-            "photoTaken" -> {
-                // In edit mode the existing cropId is reused so new images attach to that crop;
-                // otherwise each call makes a fresh UUID.
-                uniqueIdCropSeasonal = if(MyTaskFragment.editSelect) cropModel?.cropId.toString() else  UUID.randomUUID().toString()
-                addCropbinding?.apply {
-                    ivRemoveimageSeasonal1.visibility = View.GONE
-                    ivRemoveimageSeasonal2.visibility = View.GONE
-                    ivRemoveimageSeasonal3.visibility = View.GONE
-                    rlSubSeasonal1.visibility = View.VISIBLE
-                    rlSubSeasonal2.visibility = View.VISIBLE
-                    rlSubSeasonal3.visibility = View.VISIBLE
-
-                    // In photoTaken mode the three camera buttons are re-enabled and all remove
-                    // icons are hidden, so each slot starts empty.
-                    ivCameraSeasonal1.isEnabled = true
-                    ivCameraSeasonal2.isEnabled = true
-                    ivCameraSeasonal3.isEnabled = true
-                    if(mPrefs.reassign){
-                        // Visibility follows the crop's existing images at position. get throws if
-                        // position is out of range, and the !! throws if imagelist is null. In
-                        // this mode an empty list hides both views.
-                        MyTaskFragment.addCropSurveyRequestModel?.cropArraySeasonal?.get(position)?.let {
-
-                            if(it?.imagelist?.size!! <=0){
-                                txtAddMedia.visibility = View.GONE
-                                rlGreen.visibility = View.GONE
-
-                            }
-                            else {
-                                txtAddMedia.visibility = View.VISIBLE
-                                rlGreen.visibility = View.VISIBLE
-
-                            }
-                        }
-                    }
-                }
-            }
-
-            "singleClick" -> {
-                uniqueIdCropSeasonal = if(MyTaskFragment.editSelect) cropModel?.cropId.toString() else  UUID.randomUUID().toString()
-                val cropNameModel = CropNameModel()
-                cropNameModel.cropName = "Select Crop Type "
-                cropNameModel.cropNameId = 0
-                // The placeholder with id 0 goes in at index 0 of the shared list, so it is the
-                // spinner's first and default entry. Each run of this branch inserts another one.
-                MyTaskFragment.cropNameModelSeasonal!!.add(0, cropNameModel)
-                var cropAdapterDensity = ArrayAdapter<CropNameModel>(mActivity,R.layout.spinner_item_black_color, MyTaskFragment.cropNameModelSeasonal!!)
-                addCropbinding?.apply {
-                    // This fragment is the click listener, and onClick dispatches by view id.
-                    btnSaveSeasonal.setOnClickListener(this@CropDetailsFragment)
-                    tvDateOfPlantingSeasonal.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    cropAdapterDensity.notifyDataSetChanged()
-                    spinnerSeasonal.adapter=cropAdapterDensity
-
-                    if(mPrefs.reassign){
-                        MyTaskFragment.addCropSurveyRequestModel?.cropArraySeasonal!!.get(position)?.let {
-                            // Unlike photoTaken mode, an empty image list shows txtAddMedia here.
-                            if(it?.imagelist?.size!!<=0){
-                                txtAddMedia.visibility = View.VISIBLE
-                                rlGreen.visibility = View.GONE
-
-                            }
-                            else {
-                                txtAddMedia.visibility = View.GONE
-                                rlGreen.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-            }
-            "editClick" -> {
-                uniqueIdCropSeasonal = if(MyTaskFragment.editSelect) cropModel?.cropId.toString() else  UUID.randomUUID().toString()
-                addCropbinding?.apply {
-                    btnSaveSeasonal.setOnClickListener(this@CropDetailsFragment)
-                    tvDateOfPlantingSeasonal.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    ivRemoveimageSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    ivCameraSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal1.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal2.setOnClickListener(this@CropDetailsFragment)
-                    rlSubSeasonal3.setOnClickListener(this@CropDetailsFragment)
-                    // Edit mode turns the seasonal fields back on.
-                    enableDisableEdittextSeasonalCrop(binding = addCropbinding, updateEnabled = true)
-
-                }
-            }
         }
     }
 
@@ -1349,21 +1235,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     }
                     camera3 = false
 
-                }
-
-                it.ivBack.id ->  {
-                    // elapsedRealtime is monotonic, so a wall-clock change can't break this guard.
-                    // A tap within 1500 ms of the last dismiss is ignored. For example, with the
-                    // last dismiss at 10000, a tap at 11200 returns early and a tap at 11500
-                    // dismisses.
-                    if (SystemClock.elapsedRealtime() - lastClickTime < 1500) {
-                        return
-                    }
-                    dialog!!.dismiss()
-
-                    // The time is stamped only after a dismiss, so ignored taps don't extend the
-                    // window.
-                    lastClickTime = SystemClock.elapsedRealtime()
                 }
 
 
@@ -1871,32 +1742,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             MyApplication.dbCropName.getAllCropNameList(classTypeID)
         )
         addCropbinding.cropNameAutoCompleteView.setAdapter(cropNameAdapter)
-        addCropbinding.cropNameAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-            val b: Boolean = cropNameAdapter.getItem(position)!!.cropNameId == addCropbinding.cropNameAutoCompleteView.tag
-            if (!b) {
-                addCropbinding.cropNameAutoCompleteView.tag =
-                    cropNameAdapter.getItem(position)!!.cropNameId
-                // classTypeID 1, 2 and 3 map to the perennial, densely and seasonal crop ids. Each
-                // id is stored before cropVariety runs, because cropVariety reads it to load the
-                // varieties. Any other value stores nothing.
-                when (classTypeID) {
-                    1 -> {
-                        selectedCropIdPerennial = cropNameAdapter.getItem(position)!!.cropNameId
-                        cropVariety(dialogMain,classTypeID,addCropbinding)
-                    }
-                    2 -> {
-                        selectedCropIdDensely= cropNameAdapter.getItem(position)!!.cropNameId
-                        cropVariety(dialogMain,classTypeID,addCropbinding)
-                    }
-                    3 -> {
-                        selectedCropIdSeasonal= cropNameAdapter.getItem(position)!!.cropNameId
-                        cropVariety(dialogMain,classTypeID,addCropbinding)
-                    }
-                }
-            }
-
-
-        }
+        // Choosing a crop stores its id and category for the class, switches the countable
+        // fields and loads its varieties.
+        addCropbinding.cropNameAutoCompleteView.onItemClickListener =
+            CropDetailsFragmentCropNameData1(addCropbinding, classTypeID, this, dialogMain)
 
         addCropbinding.cropNameAutoCompleteView.setOnTouchListener { view, event ->
             if (addCropbinding.cropNameAutoCompleteView.text.toString() == "") {
@@ -1910,14 +1759,20 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         }
 
         var isSelectedCropName = false
+        val cropNameSelected = Ref.BooleanRef()
         addCropbinding.cropNameAutoCompleteView.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus ->
 
                 if (hasFocus) {
                     addCropbinding.cropNameAutoCompleteView.showDropDown()
                     isSelectedCropName = true
+                    cropNameSelected.element = true
                 }
             }
+        // A changed crop name drops the variety chosen for the old one.
+        addCropbinding.cropNameAutoCompleteView.addTextChangedListener(
+            CropDetailsFragmentCropNameData4(classTypeID, cropNameSelected, this, addCropbinding)
+        )
 
         addCropbinding.cropNameAutoCompleteView.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
@@ -1957,12 +1812,12 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             override fun afterTextChanged(s: Editable) {
                 val strCropName : String = addCropbinding.cropNameAutoCompleteView.text.toString()
                 if (strCropName.isNotEmpty()) {
-                    addCropbinding.tilCropName.error = null
+                    addCropbinding.constrainErrorCropName.visibility = View.GONE
 
                 } else {
 
                    // An empty name shows the select-crop message instead of clearing the error.
-                   cropNameCommonMethod(addCropbinding,addCropbinding.cropNameAutoCompleteView,addCropbinding.inputLayoutCropName,classTypeID, getString(R.string.select_crop))
+                   cropNameCommonMethod(addCropbinding,addCropbinding.cropNameAutoCompleteView,classTypeID, getString(R.string.select_crop))
                 }
                  addCropbinding.root.requestFocus()
 
@@ -1972,11 +1827,16 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
 
         var isRemarkSelected = false
+        val remarkSelected = Ref.BooleanRef()
         addCropbinding.edtRemark.setOnFocusChangeListener(View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 isRemarkSelected = true
+                remarkSelected.element = true
             }
         })
+        addCropbinding.edtRemark.addTextChangedListener(
+            CropDetailsFragmentCropNameData6(remarkSelected, this, classTypeID, addCropbinding)
+        )
         addCropbinding.edtRemark.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -2028,7 +1888,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         )
         addCropbinding.spnCropStatus.spnSelection.adapter = cropStatusAdapter
 
-        var isSelected = false
+        val isSelected = Ref.BooleanRef()
         // The touch is consumed and the spinner is opened through performClick, after the keyboard
         // is hidden. The flag marks that the user has interacted.
         addCropbinding.spnCropStatus.spnSelection.setOnTouchListener { _, event ->
@@ -2037,40 +1897,13 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 0
             )
             addCropbinding.spnCropStatus.spnSelection.performClick()
-            isSelected = true
+            isSelected.element = true
             true
         }
-        addCropbinding.spnCropStatus.spnSelection.setOnItemSelectedListener(
-            object : OnItemSelectedListener {
-
-                override fun onItemSelected(
-                    parent: AdapterView<*>,
-                    view: View,
-                    position: Int,
-                    id: Long
-                ) {
-                    // A spinner reports a selection when its adapter is first set. Until the user
-                    // touches it, the flag stays false and the select-status message is shown
-                    // instead of treating item 0 as a choice.
-                    if (isSelected) {
-                        // Id 0 is the placeholder entry and counts as no status.
-                        if (cropStatusAdapter.getItem(position)?.cropNameId == 0) {
-
-                            cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID, getString(R.string.select_crop_status))
-                            selectedCropIdSeasonal = 0
-                        }else{
-                            selectedCropIdSeasonal=1
-                            cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID, "")
-                        }
-                    }else{
-                        cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID, getString(R.string.select_crop_status))
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {
-
-                }
-            })
+        // The chosen status is stored for the class; a spinner's first report, before any touch,
+        // saves no draft.
+        addCropbinding.spnCropStatus.spnSelection.onItemSelectedListener =
+            CropDetailsFragmentCropStatus2(classTypeID, this, cropStatusAdapter, addCropbinding, isSelected)
     }
 
     private fun cropStatusList() {
@@ -2136,32 +1969,32 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     id: Long
                 ) {
                     if (isSelected) {
-                        // Id 0 is the placeholder and id 1 is the only type that shows the
-                        // replanting date. For every other type the field is hidden and its text
-                        // cleared, so a hidden date is never kept.
-                        if (cropTypeAdapter.getItem(position)?.cropTypeId == 0) {
-                            cropCommonMethod(addCropbinding,addCropbinding.spnCropType,addCropbinding.tilCropType,classTypeID, getString(R.string.please_select_crop_type))
-                            addCropbinding.layoutReplantingDate.visibility = View.GONE
-                            addCropbinding.edtReplantingDate.text!!.clear()
-                            addCropbinding.root.requestFocus()
-                            addCropbinding.root.clearFocus()
-                            addCropbinding.tvHarvestDateLabel.requestFocus()
-                        } else if (cropTypeAdapter.getItem(position)?.cropTypeId == 1) {
-                            cropCommonMethod(addCropbinding,addCropbinding.spnCropType,addCropbinding.tilCropType,classTypeID, "")
-                            addCropbinding.layoutReplantingDate.visibility = View.VISIBLE
-                            addCropbinding.root.requestFocus()
-                            addCropbinding.root.clearFocus()
+                        // Id 0 is the placeholder; any other type is stored for the class.
+                        val cropTypeModel = cropTypeAdapter.getItem(position)
+                        if (cropTypeModel.cropTypeId == 0) {
+                            cropCommonMethod(addCropbinding,addCropbinding.spnCropType,classTypeID, getString(R.string.please_select_crop_type))
                         } else {
-                            cropCommonMethod(addCropbinding,addCropbinding.spnCropType,addCropbinding.tilCropType,classTypeID, "")
-                            addCropbinding.layoutReplantingDate.visibility = View.GONE
-                            addCropbinding.edtReplantingDate.text!!.clear()
-                            addCropbinding.root.requestFocus()
-                            addCropbinding.root.clearFocus()
-                            addCropbinding.tvHarvestDateLabel.requestFocus()
+                            cropCommonMethod(addCropbinding,addCropbinding.spnCropType,classTypeID, "")
                         }
-
+                        when (classTypeID) {
+                            1 -> {
+                                cropTypeIdPerennial = cropTypeModel.cropTypeId ?: 0
+                                cropTypePerennial = cropTypeModel.cropType.toString()
+                            }
+                            2 -> {
+                                cropTypeIdDensely = cropTypeModel.cropTypeId ?: 0
+                                cropTypeDensely = cropTypeModel.cropType.toString()
+                            }
+                            3 -> {
+                                cropTypeIdSeasonal = cropTypeModel.cropTypeId ?: 0
+                                cropTypeSeasonal = cropTypeModel.cropType.toString()
+                            }
+                        }
+                        addCropbinding.root.requestFocus()
+                        addCropbinding.root.clearFocus()
+                        saveInDraft(1, classTypeID, addCropbinding)
                     } else {
-                        cropCommonMethod(addCropbinding,addCropbinding.spnCropType,addCropbinding.tilCropType,classTypeID, getString(R.string.please_select_crop_type))
+                        cropCommonMethod(addCropbinding,addCropbinding.spnCropType,classTypeID, getString(R.string.please_select_crop_type))
                     }
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -2170,6 +2003,29 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
             }
     }//cropType
+
+    // Shows the message in the error box of the spinner's row (crop type or crop status), or hides
+    // the box when the message is empty.
+    private fun cropCommonMethod(addCropbinding: FragmentAddCropPerformSurveyBinding, spinner: SpinnerViewGreenBinding, classTypeID: Int, message: String) {
+        val (box, error) = if (spinner == addCropbinding.spnCropType) {
+            addCropbinding.constrainErrorCropType to addCropbinding.layoutErrorCropCropType
+        } else {
+            addCropbinding.constrainErrorCropStatus to addCropbinding.layoutErrorCropStatus
+        }
+        error.txtErrorMessage.text = message
+        box.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    // The same for the crop name field.
+    private fun cropNameCommonMethod(addCropbinding: FragmentAddCropPerformSurveyBinding, view: MaterialAutoCompleteTextView, classTypeID: Int, message: String) {
+        addCropbinding.layoutErrorCropName.txtErrorMessage.text = message
+        addCropbinding.constrainErrorCropName.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    // Enables or disables the dialog's Next text, which starts disabled.
+    private fun enableDisableSubmitButton(addCropbinding: FragmentAddCropPerformSurveyBinding, enabled: Boolean, classTypeID: Int, fromRemark: Boolean) {
+        addCropbinding.txtNext.isEnabled = enabled
+    }
 
     //for crop variety
     internal fun cropVariety(dialog: Dialog, classTypeID: Int,addCropbinding: FragmentAddCropPerformSurveyBinding) {
@@ -2188,17 +2044,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 )
                 addCropbinding.cropVarietyAutoCompleteView.setAdapter(cropVarietyAdapter)
                 addCropbinding.cropVarietyAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-                    val b: Boolean = cropVarietyAdapter.getItem(position)!!.cropVarietyId == addCropbinding.cropVarietyAutoCompleteView.tag
-                    if (!b) {
-                        addCropbinding.cropVarietyAutoCompleteView.tag =
-                            cropVarietyAdapter.getItem(position)!!.cropVarietyId
-                        cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID, "")
-                    } else {
-                        addCropbinding.cropVarietyAutoCompleteView.setText("")
-                        addCropbinding.cardViewCropVariety.visibility = View.GONE
-                        addCropbinding.cropVarietyAutoCompleteView.tag = 0
-                    }
-
+                    cropVarietyPerennialSelected(this, cropVarietyAdapter, addCropbinding, parent, view, position, id)
                 }
             }
             2 -> {
@@ -2209,16 +2055,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 )
                 addCropbinding.cropVarietyAutoCompleteView.setAdapter(cropVarietyAdapter)
                 addCropbinding.cropVarietyAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-                    val b: Boolean = cropVarietyAdapter.getItem(position)!!.cropVarietyId == addCropbinding.cropVarietyAutoCompleteView.tag
-                    if (!b) {
-                        addCropbinding.cropVarietyAutoCompleteView.tag =
-                            cropVarietyAdapter.getItem(position)!!.cropVarietyId
-                        cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID,  "")
-                    } else {
-                        addCropbinding.cropVarietyAutoCompleteView.setText("")
-                        addCropbinding.cardViewCropVariety.visibility = View.GONE
-                        addCropbinding.cropVarietyAutoCompleteView.tag = 0
-                    }
+                    cropVarietyDenselySelected(this, cropVarietyAdapter, addCropbinding, parent, view, position, id)
                 }
             }
             3 -> {
@@ -2231,43 +2068,23 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
 
                 addCropbinding.cropVarietyAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-                    val b: Boolean = cropVarietyAdapter.getItem(position)!!.cropVarietyId == addCropbinding.cropVarietyAutoCompleteView.tag
-                    if (!b) {
-                        addCropbinding.cropVarietyAutoCompleteView.tag =
-                            cropVarietyAdapter.getItem(position)!!.cropVarietyId
-                        cropCommonMethod(addCropbinding,addCropbinding.spnCropStatus,addCropbinding.tilCropStatus,classTypeID,  "")
-                    } else {
-                        addCropbinding.cropVarietyAutoCompleteView.setText("")
-                        addCropbinding.cardViewCropVariety.visibility = View.GONE
-                        addCropbinding.cropVarietyAutoCompleteView.tag = 0
-                    }
+                    cropVarietySeasonalSelected(this, cropVarietyAdapter, addCropbinding, parent, view, position, id)
                 }
             }
         }
 
         addCropbinding.cropVarietyAutoCompleteView.setOnTouchListener { view, event ->
-            if (addCropbinding.cropVarietyAutoCompleteView.text.toString() == "") {
-                addCropbinding.cropVarietyAutoCompleteView.showDropDown()
-                addCropbinding.cropVarietyAutoCompleteView.requestFocus()
-            }
-
-            false
+            cropVarietyTouched(addCropbinding, view, event)
         }
 
         addCropbinding.cropVarietyAutoCompleteView.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus ->
-
-                if (hasFocus) {
-                    addCropbinding.cropVarietyAutoCompleteView.showDropDown()
-                }
+                cropVarietyFocusChanged(addCropbinding, view, hasFocus)
             }
 
-        // Clicking the field drops the chosen variety. If text is present, it is cleared and the
-        // card is shown again.
+        // Clicking the field drops the chosen variety: if text is present, it is cleared.
         addCropbinding.cropVarietyAutoCompleteView.setOnClickListener {
-            addCropbinding.cropIDVariety = 0//selected ID=0
             if (addCropbinding.cropVarietyAutoCompleteView.text!!.isNotEmpty()) {
-                addCropbinding.cardViewCropVariety.visibility = View.VISIBLE
                 addCropbinding.cropVarietyAutoCompleteView.text.clear()
             }
         }
@@ -2459,8 +2276,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         cropDataModel.cropVariety = cropVariety
         cropDataModel.cropType = cropType
         cropDataModel.cropStage = cropStatusName
-        cropDataModel.irrigationSource = irrigationTypeName
-        cropDataModel.irrigationType = sourceIrrigationTypeName
+        cropDataModel.irrigationSource = sourceIrrigationTypeName
+        cropDataModel.irrigationType = irrigationTypeName
 
         cropDataModel.unitName = ""
 
@@ -2543,18 +2360,14 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         cropModelDB.unutilizedArea = false
         cropModelDB.wasteArea = false
         cropModelDB.areaTypeId = Const.AREA_TYPE_CROP
-        // For every class, the sowing date comes from the first entry of cropDataFromDBPerennials.
-        // When that list is empty, the model keeps its default sowing date.
-        if (cropDataFromDBPerennials.size > 0) {
-            cropModelDB.sowingDate = cropDataFromDBPerennials[0].sowingDate
-        }
+        cropModelDB.sowingDate = convertStringToData(selectedDate).toString()
         cropModelDB.cropName = cropName
         cropModelDB.cropVariety = cropVariety
         cropModelDB.cropType = cropType
         cropModelDB.cropClassId = classTypeID
         cropModelDB.cropStage = cropStatusName
-        cropModelDB.irrigationSource = irrigationTypeName
-        cropModelDB.irrigationType = sourceIrrigationTypeName
+        cropModelDB.irrigationSource = sourceIrrigationTypeName
+        cropModelDB.irrigationType = irrigationTypeName
         cropModelDB.unitName = ""
         cropModelDB.cropCategory = selectedCropCategoryName
         cropModelDB.cropUniqueID = uniqueIdCrop
@@ -3257,10 +3070,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 if (photo!=null){
                     // addCropbinding must be non-null whenever a slot has data. The safe calls
                     // above are skipped on null, but !! throws here.
-                    Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                 }
                 else{
-                    Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                 }
                     // The bytes are added even when decoding failed, and the flag is set either
@@ -3274,10 +3087,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListPerennial[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[1])
@@ -3288,10 +3101,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListPerennial[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[2])
@@ -3305,10 +3118,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera1?.visibility=View.VISIBLE
                     val photo= fileUtil.getByteToBitmap12(mediaNameListDense[0])
                     if (photo!=null){
-                        Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[0])
@@ -3319,10 +3132,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListDense[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[1])
@@ -3333,10 +3146,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListDense[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[2])
@@ -3352,10 +3165,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera1?.visibility=View.VISIBLE
                     val photo= fileUtil.getByteToBitmap12(mediaNameListSessonal[0])
                     if (photo!=null){
-                        Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[0])
@@ -3366,10 +3179,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListSessonal[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[1])
@@ -3380,10 +3193,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListSessonal[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[2])
@@ -3438,9 +3251,9 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             if (totalVacantArea == BigDecimal(0)) {
                 // With no vacant area, every crop class must be switched off before moving on
                 when {
-                    isPerennials -> showValidationMessage(this, R.string.no_perennial_validation, requireActivity(), 1)
-                    isDensely -> showValidationMessage(this, R.string.no_biennial_validation, requireActivity(), 1)
-                    isSeasonal -> showValidationMessage(this, R.string.no_seasonal_validation, requireActivity(), 1)
+                    isPerennials -> CropAreaExtractor.showValidationError(this, R.string.no_perennial_validation, requireActivity(), 1)
+                    isDensely -> CropAreaExtractor.showValidationError(this, R.string.no_biennial_validation, requireActivity(), 1)
+                    isSeasonal -> CropAreaExtractor.showValidationError(this, R.string.no_seasonal_validation, requireActivity(), 1)
                     else -> {
                         // The summary screen receives the balance area remaining and the current
                         // mode and reason IDs.
@@ -3455,19 +3268,19 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             } else {
                 // A negative balance means the crops entered take up more than the vacant area.
                 if (availableCropBalanceArea < BigDecimal(0)) {
-                    showValidationMessage(this, R.string.negative_valid_area, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.negative_valid_area, requireActivity(), 1)
                 } else if (isPerennials && cropDataFromDBPerennials.isEmpty()) {
-                    showValidationMessage(this, R.string.no_perennial_validation, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.no_perennial_validation, requireActivity(), 1)
                 } else if (isDensely && cropDataFromDBDensely.isEmpty()) {
-                    showValidationMessage(this, R.string.no_biennial_validation, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.no_biennial_validation, requireActivity(), 1)
                 } else if (isSeasonal && cropDataFromDBSeasonal.isEmpty()) {
-                    showValidationMessage(this, R.string.no_seasonal_validation, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.no_seasonal_validation, requireActivity(), 1)
                 } else if (sumSeasalCropArea!! > totalVacantAreaFinal) {
-                    showValidationMessage(this, R.string.seasonal_validation, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.seasonal_validation, requireActivity(), 1)
                 } else if (availableCropBalanceArea < BigDecimal(0.0)) {
-                    showValidationMessage(this, R.string.avaiable_must_zero_area, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.avaiable_must_zero_area, requireActivity(), 1)
                 } else if (sumOfCropWiseAreaAll!! < totalVacantArea!!) {
-                    showValidationMessage(this, R.string.sum_of_total, requireActivity(), 1)
+                    CropAreaExtractor.showValidationError(this, R.string.sum_of_total, requireActivity(), 1)
                 } else {
                     val bundle = bundleOf(
                         "vacant" to mPrefs.balanceAreaRemainig,
@@ -3480,7 +3293,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun insertLocalDataInDatabase(classTypeID: Int) {
+    private fun insertLocalDataInDatabase(classTypeID: Int, isDraft: Int) {
         val cropListDB = when (classTypeID) {
             1 -> cropModelDBListPerennials
             2 -> cropModelDBListDensely
@@ -3509,8 +3322,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             addCropbinding.spnIrrigationType.spnSelection.performClick()
 
             // A Spinner calls onItemSelected on its own when the adapter is attached. This flag is
-            // set only by a touch, so only a selection the user made is written to the crop list
-            // and database.
+            // set only by a touch, so only a selection the user made is stored.
             isSelected = true
             // Returning true consumes the touch, so the dropdown would not open on its own;
             // performClick above opens it by hand.
@@ -3522,32 +3334,26 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
                 if (isSelected) {
                     val selectedItem = filteredAdapter.getItem(i)
-                    val getIrrigationName = selectedItem?.irrigationName
-                    val getIriigationId = selectedItem?.irrigationId
-                    // Dropping the source adapter keeps a source picked for the old irrigation
-                    // type from staying on screen after the type changes.
-                    addCropbinding.spnIrrigationSource.spnSelection.adapter = null
+                    val getIrrigationName = selectedItem.irrigationType
+                    val getIriigationId = selectedItem.irrigationId
+                    // The chosen type is stored for the class.
                     when (classTypeID) {
                         1 -> {
-                            // perennialPos, densePos and seasonalPos must point at an existing row
-                            // in the matching list, or this index throws.
-                            cropModelDBListPerennials[perennialPos].irrigationName = getIrrigationName.toString()
-                            cropModelDBListPerennials[perennialPos].irrigationTypeId = getIriigationId!!
+                            irrigationTypeNamePerennial = getIrrigationName.toString()
+                            irrigationTypeIdPerennial = getIriigationId ?: 0
                         }
 
                         2 -> {
-                            cropModelDBListDensely[densePos].irrigationName = getIrrigationName.toString()
-                            cropModelDBListDensely[densePos].irrigationTypeId = getIriigationId!!
+                            irrigationTypeNameDensely = getIrrigationName.toString()
+                            irrigationTypeIdDensely = getIriigationId ?: 0
                         }
 
                         3 -> {
-                            cropModelDBListSeasonal[seasonalPos].irrigationName = getIrrigationName.toString()
-                            cropModelDBListSeasonal[seasonalPos].irrigationTypeId = getIriigationId!!
+                            irrigationTypeNameSeasonal = getIrrigationName.toString()
+                            irrigationTypeIdSeasonal = getIriigationId ?: 0
                         }
                     }
-                    // Each change re-inserts the whole list for this class type right away, so the
-                    // stored draft always matches the screen.
-                    insertLocalDataInDatabase(classTypeID)
+                    addCropbinding.constrainErrorIrritationType.visibility = View.GONE
                 }
             }
 
@@ -3601,7 +3407,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     // The focal value is drawn before the image is shown and compressed, so the
                     // preview and the JPEG both carry it.
                     myBitmap = writeTextOnBitmap(myBitmap, MyUtilsManager.getFocalValue(requireContext()))
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera1!!)
                 } else {
 
                     Toast.makeText(
@@ -3662,7 +3468,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         myBitmap,
                         MyUtilsManager.getFocalValue(requireContext())
                     )
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera2!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera2!!)
                 } else {
                     Toast.makeText(
                         mActivity, "Devices do not have enough memory", Toast.LENGTH_SHORT
@@ -3717,7 +3523,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         myBitmap,
                         MyUtilsManager.getFocalValue(requireContext())
                     )
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera3!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera3!!)
                 } else {
                     Toast.makeText(
                         mActivity, "Devices do not have enough memory", Toast.LENGTH_SHORT
@@ -3894,13 +3700,13 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             if (unutilizedDataFromDBDraft!= null) {
                 editLocalDataInDatabase(isDraft, classTypeID)
             } else {
-                insertLocalDataInDatabase(classTypeID)
+                insertLocalDataInDatabase(classTypeID, isDraft)
             }
         } else {
             if (unutilizedDataFromDBDraftReview2!= null) {
                 editLocalDataInDatabase(isDraft, classTypeID)
             } else {
-                insertLocalDataInDatabase(classTypeID)
+                insertLocalDataInDatabase(classTypeID, isDraft)
             }
         }
 
@@ -4960,8 +4766,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
      */
     private fun setOwnderData() {
 
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
 
         try {
             var ownerDetail: ArrayList<FarmOwnerDetail>? = null
@@ -5006,9 +4812,26 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
         addCropbinding.spnSourceIrrigation.spnSelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                // Only selections started by touching the spinner are handled
+                // Only selections started by touching the spinner are handled; the chosen source is
+                // stored for the class.
                 if (isSelected) {
                     isSelected = false
+                    val source = irrigationSourceAdapter.getItem(i)
+                    when (classTypeID) {
+                        1 -> {
+                            sourceIrrigationTypeIdPerennial = source.irrigationId ?: 0
+                            sourceIrrigationTypeNamePerennial = source.irrigationType.toString()
+                        }
+                        2 -> {
+                            sourceIrrigationTypeIdDensely = source.irrigationId ?: 0
+                            sourceIrrigationTypeNameDensely = source.irrigationType.toString()
+                        }
+                        3 -> {
+                            sourceIrrigationTypeIdSeasonal = source.irrigationId ?: 0
+                            sourceIrrigationTypeNameSeasonal = source.irrigationType.toString()
+                        }
+                    }
+                    addCropbinding.constrainErrorSourceIrrigation.visibility = View.GONE
                 }
             }
 
@@ -5053,8 +4876,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         cropDataModelPerennial.cropVariety = cropVariety
         cropDataModelPerennial.cropType = s
         cropDataModelPerennial.cropStage = cropStatusName
-        cropDataModelPerennial.irrigationSource = irrigationTypeName
-        cropDataModelPerennial.irrigationType = sourceIrrigationTypeName
+        cropDataModelPerennial.irrigationSource = sourceIrrigationTypeName
+        cropDataModelPerennial.irrigationType = irrigationTypeName
         cropDataModelPerennial.unitName = ""
         cropDataModelPerennial.cropCategory = selectedCropCategoryName
         cropDataModelPerennial.cropUniqueID = uniqueIdCrop
@@ -5148,8 +4971,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         cropDataModel_db.cropVariety = cropVariety
         cropDataModel_db.cropType = s
         cropDataModel_db.cropStage = cropStatusName
-        cropDataModel_db.irrigationSource = irrigationTypeName
-        cropDataModel_db.irrigationType = sourceIrrigationTypeName
+        cropDataModel_db.irrigationSource = sourceIrrigationTypeName
+        cropDataModel_db.irrigationType = irrigationTypeName
         cropDataModel_db.unitName = ""
         cropDataModel_db.cropCategory = selectedCropCategoryName
         cropDataModel_db.cropUniqueID = uniqueIdCrop
@@ -5173,7 +4996,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         // by the fields set below.
         surveySummaryModel = SurveySummaryModel()
         surveySummaryModel.cropName = cropName
-        surveySummaryModel.irrigationSource = irrigationTypeName
+        surveySummaryModel.irrigationSource = sourceIrrigationTypeName
         surveySummaryModel.cropStaus = cropStatusName
         // The area text and the unit name are joined by a space, e.g. "2.5" and the unit name give
         // "2.5 " followed by that name.
@@ -5205,18 +5028,18 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         var denselyArea: BigDecimal? = BigDecimal(0.0)
         for (i in cropDataFromDBPerennials.indices) {
             // Entries of zero area are skipped, so empty lists leave their part of the sum at 0.
-            if (BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBPerennials[i])) != BigDecimal(0.0)) {
-                perennialsArea = perennialsArea?.add(BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBPerennials[i])))
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBPerennials[i])) != BigDecimal(0.0)) {
+                perennialsArea = perennialsArea?.add(BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBPerennials[i])))
             }
         }
         for (i in cropDataFromDBSeasonal.indices) {
-            if (BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBSeasonal[i])) != BigDecimal(0.0)) {
-                seasonalArea = seasonalArea?.add(BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBSeasonal[i])))
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBSeasonal[i])) != BigDecimal(0.0)) {
+                seasonalArea = seasonalArea?.add(BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBSeasonal[i])))
             }
         }
         for (i in cropDataFromDBDensely.indices) {
-            if (BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBDensely[i])) != BigDecimal(0.0)) {
-                denselyArea = denselyArea?.add(BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBDensely[i])))
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBDensely[i])) != BigDecimal(0.0)) {
+                denselyArea = denselyArea?.add(BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBDensely[i])))
             }
         }
         return perennialsArea?.add(denselyArea!!)?.add(seasonalArea!!)
@@ -5235,9 +5058,9 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             // A non-zero area is added only while the running total is at most
             // totalVacantAreaFinal, so the total can pass it by at most one entry. Example: vacant
             // 2.0, areas 1.5, 1.0, 0.5 gives 1.5, then 2.5, and 0.5 is skipped, so -0.5 is shown.
-            if (BigDecimal(CropAreaUtils.getAreaAcre(cropDataFromDBSeasonal!![i])).compareTo(Const.zeroArea) != 0) if (sumSeasalCropArea1.compareTo(
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBSeasonal!![i])).compareTo(Const.zeroArea) != 0) if (sumSeasalCropArea1.compareTo(
                     totalVacantAreaFinal) <= 0
-            ) sumSeasalCropArea1 = sumSeasalCropArea1.add(BigDecimal(CropAreaUtils.getAreaAcre(
+            ) sumSeasalCropArea1 = sumSeasalCropArea1.add(BigDecimal(CropAreaExtractor.extractArea(
                 cropDataFromDBSeasonal!![i])))
         }
         sumSeasalCropArea = sumSeasalCropArea1
@@ -5672,7 +5495,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             // A lone "." is not empty, so the emptiness check lets it through, but it can't be
             // parsed. It is rejected here before the parsed value of zero is compared.
             if (addCropbinding.tvArea?.text.toString().trim() == ".") {
-                showValidationError(this, R.string.please_enter_validation_area, requireActivity(), 1)
+                CropAreaExtractor.showValidationError(this, R.string.please_enter_validation_area, requireActivity(), 1)
                 return
             }
             // compareTo returning 1 means the area is greater than the balance. compareTo ignores
@@ -5693,7 +5516,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 // as comparing with zero, and any area of 0 or below gives com <= 0.
                 com = areaNew.compareTo(BigDecimal(String.format("%.04f", 0.0f).toString()))
                 if (com <= 0) {
-                    showValidationError(
+                    CropAreaExtractor.showValidationError(
                         this,
                         R.string.please_enter_validation_area,
                         requireActivity(),
@@ -5937,7 +5760,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
 
 
-            tvText(R.string.please_enter_validation_area,requireActivity(), Toast.LENGTH_LONG)
+            CropAreaExtractor.showValidationError(this, R.string.please_enter_validation_area, requireActivity(), 1)
 
         } else if (cropTypeIdSeasonal != 3 && enteredArea > totalVacantAreaFinal) {
             Toast.makeText(
@@ -5947,7 +5770,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             ).show()
         }
         else if (cropTypeIdSeasonal != 3 && modeID == 1 && (enteredArea <= BigDecimal(String.format("%.04f", 0.0f)))) {
-            tvText(R.string.please_enter_validation_area,requireActivity(), Toast.LENGTH_LONG)
+            CropAreaExtractor.showValidationError(this, R.string.please_enter_validation_area, requireActivity(), 1)
         } else if (addCropbinding.etNoTrees?.visibility == View.VISIBLE && (addCropbinding.etNoTrees?.text.toString()
                 .isNullOrBlank() || addCropbinding.etNoTrees.text.toString().toInt() == 0)
         ) {
@@ -6526,6 +6349,32 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             // Any view in the same window can supply the token. tvArea is used here, and flags 0
             // hides the keyboard however it was shown.
             imm.hideSoftInputFromWindow(addCropbinding.tvArea.windowToken, 0)
+        }
+
+        /** The sowing date field of the add-crop dialog (ItemClickDispatcher, position = class). */
+        @JvmStatic
+        fun onAddCropDialogItemClick(fragment: CropDetailsFragment, position: Int, v: View) {
+            fragment.openDatePickerDialog(position, fragment.addCropbinding!!)
+        }
+
+        /**
+         * Next of the add-crop dialog (DashboardClickListener case 1): the checks of the dialog's
+         * class, told by the rows addCropDialogBox left shown (sowing date: seasonal; crop type:
+         * perennial; neither: densely).
+         */
+        @JvmStatic
+        fun onAddCropSurveyClick(fragment: CropDetailsFragment, binding: FragmentAddCropPerformSurveyBinding, v: View) {
+            val classTypeID = when {
+                binding.llSowingDate.visibility == View.VISIBLE -> 3
+                binding.llCropType.visibility == View.VISIBLE -> 1
+                else -> 2
+            }
+            CropDetailsFragmentAddCropDialogBox10(classTypeID, fragment).onClick(v)
+        }
+
+        @JvmStatic
+        fun dismissCropDetailsAlert(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
     }
 }

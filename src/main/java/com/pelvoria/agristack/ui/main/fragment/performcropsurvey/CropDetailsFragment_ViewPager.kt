@@ -195,9 +195,9 @@ class CropDetailsFragment_ViewPager : BaseFragment() {
 
     private fun setOwnderData() {
         binding.linSeason.tvSeason.text =
-            MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
+            MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
         binding.linSeason.tvYear.text =
-            MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+            MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         try {
             // A missing request model or plot id throws inside this try, which leaves the farmer
             // name at its previous text instead of crashing. An empty owner list shows "-".
@@ -268,37 +268,37 @@ class CropDetailsFragment_ViewPager : BaseFragment() {
         var sumOfDenselyArea: BigDecimal? = BigDecimal(0.0)
 
         for (i in 0 until cropDataFromDBPerennials.size) {
-            if (BigDecimal(CropAreaExtractor.areaOf(cropDataFromDBPerennials[i])) != BigDecimal(
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBPerennials[i])) != BigDecimal(
                     0.0
                 )
             ) {
                 sumOfPerenialArea = sumOfPerenialArea?.add(
                     BigDecimal(
-                        CropAreaExtractor.areaOf(cropDataFromDBPerennials[i])
+                        CropAreaExtractor.extractArea(cropDataFromDBPerennials[i])
                     )
                 )
             }
         }
         for (i in 0 until cropDataFromDBSeasonal.size) {
-            if (BigDecimal(CropAreaExtractor.areaOf(cropDataFromDBSeasonal[i])) != BigDecimal(
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBSeasonal[i])) != BigDecimal(
                     0.0
                 )
             ) {
                 sumOfAnnualArea = sumOfAnnualArea?.add(
                     BigDecimal(
-                        CropAreaExtractor.areaOf(cropDataFromDBSeasonal[i])
+                        CropAreaExtractor.extractArea(cropDataFromDBSeasonal[i])
                     )
                 )
             }
         }
         for (i in 0 until cropDataFromDBDensely.size) {
-            if (BigDecimal(CropAreaExtractor.areaOf(cropDataFromDBDensely[i])) != BigDecimal(
+            if (BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBDensely[i])) != BigDecimal(
                     0.0
                 )
             ) {
                 sumOfDenselyArea = sumOfDenselyArea?.add(
                     BigDecimal(
-                        CropAreaExtractor.areaOf(cropDataFromDBDensely[i])
+                        CropAreaExtractor.extractArea(cropDataFromDBDensely[i])
                     )
                 )
             }

@@ -58,8 +58,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
         Companion.mActivity = mActivity
         lastLocation = null
         isBoundContains = false
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.tvSurveyNo.text = mPrefs.survey_number
         binding.tvSubsurveyNo.text = MyTaskFragment.subSurveyNumber
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mActivity)

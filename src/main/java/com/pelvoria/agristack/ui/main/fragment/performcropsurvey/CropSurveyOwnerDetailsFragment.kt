@@ -31,8 +31,8 @@ class CropSurveyOwnerDetailsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCropSurveyOwnerDetailsBinding.inflate(inflater, container, false)
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.txtTotalArea.text = String.format("%.4f", MyTaskFragment.totalBalance)
         binding.txtUnitName.text = mPrefs.unitNameUtilized
 

@@ -43,8 +43,8 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCropSurveyUtilizedAreaDetailsBinding.inflate(inflater, container, false)
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.tvFarmerName.text = mPrefs.farmer_name
         binding.tvTotalArea.text = String.format("%.4f", balanceAfterSteps(0))
         binding.rvCropDetails.layoutManager = LinearLayoutManager(mActivity)

@@ -34,8 +34,8 @@ class CropSurveyVacantAreadetails : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCropSurveyVacantAreadetailsBinding.inflate(inflater, container, false)
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         photos.bind(
             listOf(binding.rlCamera1, binding.rlCamera2, binding.rlCamera3),
             listOf(binding.rlSubcamera1, binding.rlSubcamera2, binding.rlSubcamera3),

@@ -103,8 +103,8 @@ class SurveySummaryFragment : BaseFragment() {
     }
 
     private fun init() {
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
 
         // The caller must pass mode_id, reason_id and vacant. getInt and getFloat return 0 for a
         // missing key, and the !! throws only when there are no arguments at all.
