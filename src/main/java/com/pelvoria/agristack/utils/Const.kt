@@ -15,7 +15,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.d_2
+import com.google.maps.android.SphericalUtil
 import com.pelvoria.agristack.application.mPrefs
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -36,7 +36,7 @@ import kotlin.math.cos
 class Const {
     companion object {
         const val isWithLoction                     = true
-        var isNearByPlotUpdated                     = false
+        var nearByPlotUpdated                       = false
         const val isCultivatorEnabled                   = false
         const val isSegmentEnabled                  = false
         const val fakeGps                           = 999
@@ -58,7 +58,7 @@ class Const {
         var SURVEY_PENDING                          = 105
         var UPLOAD_PENDING                          = 999
         var REASSINED                               = 106
-        var isFromMyTaskFragment                    = false
+        var fromMyTaskFragment                      = false
         var packageName                             = "com.pelvoria.agristack"
         var authorizationStr                        = "Authorization"
         var languageStr                             = "language"
@@ -79,7 +79,7 @@ class Const {
 
         var SURVEY_NO                               = ""
         var SUB_SURVEY_NO                           = ""
-        var isFromSurveyPending                     = false
+        var fromSurveyPending                       = false
         var isRefresh                               = false
         var zeroArea: BigDecimal                    = BigDecimal(0.00)
         const val isOffline                         = 1
@@ -101,15 +101,15 @@ class Const {
         val indiaLatLng                             =  LatLng(21.295132, 81.828232)
 
 
-        fun getErrorText(e: Exception):String{
+        fun getErrorText(e: Exception):String?{
             // A null message short-circuits to "Unknown Error" before any parsing.
             var error = e.message ?: return "Unknown Error"
             error = error.replace("\n", "")
             error = error.replace(":(.*)".toRegex(), "")
             // The message is assumed to hold a leading integer code; any trailing ":..." text and
             // newlines are stripped first, so "-3: network" becomes "-3". A message that is not an
-            // integer after this makes toInt() throw NumberFormatException, which is not caught
-            // here.
+            // integer after this gives null, so callers fall back to the exception's own message.
+            if (error.toIntOrNull() == null) return null
             return if (error.toInt() == -100) {
                 "Unknown internal error."
             } else if (error.toInt() == 0) {
@@ -188,7 +188,7 @@ class Const {
                 .setMinUpdateIntervalMillis(fastestInterval).setMaxUpdateDelayMillis(100000).build()
         }
 
-        fun getSecretKey(): SecretKey {
+        val secretKey: SecretKey get() {
             // Every call generates a new AES key under the same alias, replacing any key already
             // stored under it, so data encrypted with an earlier key can no longer be decrypted
             // with the new one.
@@ -383,7 +383,7 @@ class Const {
                     // A degenerate segment, or a single-point list, would make ac_dot_ac zero in
                     // the projection, so the distance to that point is used instead.
                     if (start == end) {
-                        distance = d_2.k(end, from)
+                        distance = SphericalUtil.computeDistanceBetween(end, from)
                     } else {
                         val aLatRad = Math.toRadians(from.latitude) //a
                         val aLngRad = Math.toRadians(from.longitude)
@@ -405,11 +405,11 @@ class Const {
                         // midpoint.
                         val r = ab_dot_ac/ac_dot_ac
                         distance = if (r <= 0) {
-                            d_2.k(from, start)
+                            SphericalUtil.computeDistanceBetween(from, start)
                         } else if (r >= 1) {
-                            d_2.k(from, end)
+                            SphericalUtil.computeDistanceBetween(from, end)
                         } else {
-                            d_2.k(
+                            SphericalUtil.computeDistanceBetween(
                                 from, LatLng(start.latitude + r * (end.latitude - start.latitude),
                                     start.longitude + r * (end.longitude - start.longitude))
                             )

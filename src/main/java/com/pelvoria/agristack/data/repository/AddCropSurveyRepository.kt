@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -24,7 +24,7 @@ class AddCropSurveyRepository(var context: Context) {
 
     var client: ApiService = RetrofitBuilderNew.apiService
 
-    fun getAddCropSurveyData(requestModel: MultipartBody.Part?,imageData : Array<MultipartBody.Part>): s0_2<AddCropSurveyResponse> {
+    fun getAddCropSurveyData(requestModel: MultipartBody.Part?,imageData : Array<MultipartBody.Part>): MutableLiveData<AddCropSurveyResponse> {
         // The LiveData is returned at once and stays empty until a 200 response arrives, so
         // observers get nothing on error or failure.
         val liveData = ApiCallHelper.createLiveData<AddCropSurveyResponse>(context as BaseActivity)
@@ -43,7 +43,7 @@ class AddCropSurveyRepository(var context: Context) {
                     if (response.isSuccessful) {
                         // The body can be null on a 200 with an empty payload, and it is passed on
                         // as is.
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

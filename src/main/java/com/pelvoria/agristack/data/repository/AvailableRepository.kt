@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -21,7 +21,7 @@ import retrofit2.Response
  */
 class AvailableRepository (var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
-    fun getSeasonList(): s0_2<SeasonResponse>{
+    fun getSeasonList(): MutableLiveData<SeasonResponse>{
         val liveData = ApiCallHelper.createLiveData<SeasonResponse>(context as BaseActivity)
         client.getSeason().enqueue(object :Callback<SeasonResponse>{
             // Transport failures only close the dialog and report, and the LiveData is never set.
@@ -43,7 +43,7 @@ class AvailableRepository (var context: Context) {
                 // A body is delivered only on status 200, and a null body on 200 is still emitted.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -23,7 +23,7 @@ import retrofit2.Response
  */
 class BankRepository (var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
-    fun getBankList(): s0_2<BankResponse> {
+    fun getBankList(): MutableLiveData<BankResponse> {
         // The LiveData comes back before the call finishes and is only filled on status 200.
         val liveData = ApiCallHelper.createLiveData<BankResponse>(context as BaseActivity)
         client.getBankDetails().enqueue(object : Callback<BankResponse> {
@@ -41,7 +41,7 @@ class BankRepository (var context: Context) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
                         // The body is emitted even if it is null.
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -80,7 +80,7 @@ class BankRepository (var context: Context) {
      * Creates a surveyor, and the result is published only on status 200, so errors leave
      * observers without a value.
      */
-    fun addSurveyor(request: AddSurveyorReq): s0_2<SurveyDetailResponse> {
+    fun addSurveyor(request: AddSurveyorReq): MutableLiveData<SurveyDetailResponse> {
         val liveData = ApiCallHelper.createLiveData<SurveyDetailResponse>(context as BaseActivity)
         client.addSurveyor(request).enqueue(object : Callback<SurveyDetailResponse> {
             override fun onFailure(call: Call<SurveyDetailResponse>, t: Throwable) {
@@ -97,9 +97,9 @@ class BankRepository (var context: Context) {
                 // body.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }else{
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -22,7 +22,7 @@ import retrofit2.Response
  */
 class ChangePasswordRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
-    fun getChangePassword(request: ChangePasswodModel): s0_2<BaseApiResponse> {
+    fun getChangePassword(request: ChangePasswodModel): MutableLiveData<BaseApiResponse> {
         // The LiveData is set only on status 200, and a 200 with an empty body publishes null.
         val liveData = ApiCallHelper.createLiveData<BaseApiResponse>(context as BaseActivity)
         client.userChangePassword(request).enqueue(object : Callback<BaseApiResponse> {
@@ -41,7 +41,7 @@ class ChangePasswordRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.CurrentSeasonResponse
@@ -18,7 +18,7 @@ import retrofit2.Response
  * ClassCastException.
  */
 class CurrentSeasonCallback(
-    private val liveData: s0_2<CurrentSeasonResponse?>,
+    private val liveData: MutableLiveData<CurrentSeasonResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<CurrentSeasonResponse> {
@@ -46,7 +46,7 @@ class CurrentSeasonCallback(
             if (response.isSuccessful) {
                 // The body can be null, and the nullable LiveData type lets observers see that
                 // null.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -32,8 +32,8 @@ class ForgotPasswordRepository(var context: Context) {
      * Returns before the request finishes. The holder is handed a value only on HTTP 200; all
      * other outcomes are reported through the activity instead.
      */
-    fun getCheckMobilleexistRepository(request: ForgotPaaswordModel): s0_2<CheckMobileExistResponse?> {
-        val data: s0_2<CheckMobileExistResponse?> =
+    fun getCheckMobilleexistRepository(request: ForgotPaaswordModel): MutableLiveData<CheckMobileExistResponse?> {
+        val data: MutableLiveData<CheckMobileExistResponse?> =
             ApiCallHelper.createLiveData((context as BaseActivity))
 
         client.usercheckMobileExist(request)
@@ -57,7 +57,7 @@ class ForgotPasswordRepository(var context: Context) {
                     // generic error branch, and a null body is passed on as is.
                     if (response.code() == 200) {
                         if (response.isSuccessful) {
-                            data.h(response.body())
+                            data.value = response.body()
                         }
                     } else if (response.code() == 500) {
                         (context as BaseActivity).showToast("something went wrong please try again late")
@@ -100,8 +100,8 @@ class ForgotPasswordRepository(var context: Context) {
      * Same contract as the mobile check: the context must be a BaseActivity, and the holder gets a
      * value only on exactly 200.
      */
-    fun getForgotPassword(request: ForgotPaaswordModel): s0_2<ForgotPasswordApiResponse?> {
-        val data: s0_2<ForgotPasswordApiResponse?> =
+    fun getForgotPassword(request: ForgotPaaswordModel): MutableLiveData<ForgotPasswordApiResponse?> {
+        val data: MutableLiveData<ForgotPasswordApiResponse?> =
             ApiCallHelper.createLiveData((context as BaseActivity))
 
         client.userForgotPassword(request)
@@ -122,7 +122,7 @@ class ForgotPasswordRepository(var context: Context) {
                     // A 201 or 204 is treated as an error here, not as success.
                     if (response.code() == 200) {
                         if (response.isSuccessful) {
-                            data.h(response.body())
+                            data.value = response.body()
                         }
                     } else if (response.code() == 500) {
                         (context as BaseActivity).showToast("something went wrong please try again late")

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.IrrigationResponse
@@ -18,7 +18,7 @@ import retrofit2.Response
  * ClassCastException.
  */
 class IrrigationListCallback(
-    private val liveData: s0_2<IrrigationResponse?>,
+    private val liveData: MutableLiveData<IrrigationResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<IrrigationResponse> {
@@ -47,7 +47,7 @@ class IrrigationListCallback(
             if (response.isSuccessful) {
                 // A null body is passed through unchanged, because the LiveData holds a nullable
                 // type.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

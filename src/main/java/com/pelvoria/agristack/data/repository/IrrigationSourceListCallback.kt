@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.IrrigationSourceResponse
@@ -18,7 +18,7 @@ import retrofit2.Response
  * each cast throws ClassCastException.
  */
 class IrrigationSourceListCallback(
-    private val liveData: s0_2<IrrigationSourceResponse?>,
+    private val liveData: MutableLiveData<IrrigationSourceResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<IrrigationSourceResponse> {
@@ -46,7 +46,7 @@ class IrrigationSourceListCallback(
             if (response.isSuccessful) {
                 // The body is posted even when it is null, and the nullable LiveData type allows
                 // this.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Context
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.data.api.ApiService
 import com.pelvoria.agristack.data.api.RetrofitBuilderNew
 import com.pelvoria.agristack.data.apimodel.UpdateLanguageReqModel
@@ -21,8 +21,8 @@ class LanguageRepository(var context: Context) {
     /**
      * Hands back the holder from the helper; this method itself never gives it a value.
      */
-    fun updateLanguage(updateLanguageReqModel: UpdateLanguageReqModel): s0_2<Any?> {
-        val data: s0_2<Any?> =
+    fun updateLanguage(updateLanguageReqModel: UpdateLanguageReqModel): MutableLiveData<Any?> {
+        val data: MutableLiveData<Any?> =
             ApiCallHelper.createLiveData((context as BaseActivity))
 
         return data

@@ -186,13 +186,13 @@ class LoginFragmentRepository(var context: Context) {
                             (context as BaseActivity).showToast(response.body()!!.message.toString())
                         } else if (response.body()!!.code == 201) {
                             (context as BaseActivity).dissmissDialog()
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
                         } else if (response.body()!!.code == 503) {
                             (context as BaseActivity).dissmissDialog()
                             (context as BaseActivity).showToast(response.body()?.message.toString())
                         } else {
                             (context as BaseActivity).dissmissDialog()
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
                         }
                     }
                 } else if (response.code() == 500) {
@@ -363,7 +363,7 @@ class LoginFragmentRepository(var context: Context) {
                 // and the LiveData keeps whatever the helper set it to.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        mutableDataModel.h(response.body())
+                        mutableDataModel.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -412,7 +412,7 @@ class LoginFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        mutableDataModel.h(response.body())
+                        mutableDataModel.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -506,7 +506,7 @@ class LoginFragmentRepository(var context: Context) {
 
                         } else if (response.body()!!.code == 201) {
                             (context as BaseActivity).dissmissDialog()
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
 
                         } else if (response.body()!!.code == 503) {
                             (context as BaseActivity).dissmissDialog()
@@ -519,7 +519,7 @@ class LoginFragmentRepository(var context: Context) {
                             if (response.body()?.data?.isPasswordChanged == false) {
                                 (context as BaseActivity).dissmissDialog()
                             }
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
 
                         }
 
@@ -572,7 +572,7 @@ class LoginFragmentRepository(var context: Context) {
                     (context as BaseActivity).dissmissDialog()
                     if (response.code() == 200) {
                         if (response.isSuccessful) {
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
                         }
 
                     } else if (response.code() == 500) {
@@ -649,7 +649,7 @@ class LoginFragmentRepository(var context: Context) {
                             if (response.body()?.data?.isPasswordChanged == false) {
                                 (context as BaseActivity).dissmissDialog()
                             }
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
 
                         }
                     }
@@ -764,13 +764,13 @@ class LoginFragmentRepository(var context: Context) {
                             (context as BaseActivity).dissmissDialog()
                             // The body is posted before the toast, so observers receive it even if
                             // showing the toast fails.
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
                             (context as BaseActivity).showToast(response.body()!!.message.toString())
                         } else if (response.body()!!.code == 503) {
                             (context as BaseActivity).dissmissDialog()
                             (context as BaseActivity).showToast(response.body()?.message.toString())
                         } else {
-                            mutableDataModel.h(response.body())
+                            mutableDataModel.value = response.body()
                         }
                     } else {
                         (context as BaseActivity).dissmissDialog()

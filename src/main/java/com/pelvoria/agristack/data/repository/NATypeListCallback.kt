@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.NATypeResponse
@@ -17,7 +17,7 @@ import retrofit2.Response
  * repository.context must be a BaseActivity, or every cast throws ClassCastException.
  */
 class NATypeListCallback(
-    private val liveData: s0_2<NATypeResponse?>,
+    private val liveData: MutableLiveData<NATypeResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<NATypeResponse> {
@@ -44,7 +44,7 @@ class NATypeListCallback(
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
                 // A null body still reaches observers, as the LiveData is declared nullable.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -33,10 +33,10 @@ class OTPRepository(var context: Context) {
      * Requests an OTP for the given model; the result is delivered through the returned value only
      * on HTTP 200.
      */
-    fun getOTP(request: GetOTPModel): s0_2<GetOTPResponse?> {
+    fun getOTP(request: GetOTPModel): MutableLiveData<GetOTPResponse?> {
         // The value is bound to the calling activity, so context must be a BaseActivity or this
         // cast throws ClassCastException at once.
-        val liveData: s0_2<GetOTPResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+        val liveData: MutableLiveData<GetOTPResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.getOTP(request).enqueue(object : Callback<GetOTPResponse?> {
@@ -62,7 +62,7 @@ class OTPRepository(var context: Context) {
                     // This check always passes once the code is 200; a null body is still posted,
                     // so observers must handle null.
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -103,8 +103,8 @@ class OTPRepository(var context: Context) {
      * Checks whether the given Aadhaar input already exists; the same status handling as getOTP
      * applies.
      */
-    fun checkAadhaarExist(request: AdharCardInputModel): s0_2<AadhaarVerificationResponse?> {
-        val liveData: s0_2<AadhaarVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+    fun checkAadhaarExist(request: AdharCardInputModel): MutableLiveData<AadhaarVerificationResponse?> {
+        val liveData: MutableLiveData<AadhaarVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.checkAadhaarExist(request).enqueue(object : Callback<AadhaarVerificationResponse?> {
@@ -124,7 +124,7 @@ class OTPRepository(var context: Context) {
                 // session.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -155,8 +155,8 @@ class OTPRepository(var context: Context) {
     /**
      * Checks whether the mobile number in the request already exists, calling checkMobileExist.
      */
-    fun verificationMobile(request: MobileVerificationReq): s0_2<MobileVerificationResponse?> {
-        val liveData: s0_2<MobileVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+    fun verificationMobile(request: MobileVerificationReq): MutableLiveData<MobileVerificationResponse?> {
+        val liveData: MutableLiveData<MobileVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.checkMobileExist(request).enqueue(object : Callback<MobileVerificationResponse?> {
@@ -175,7 +175,7 @@ class OTPRepository(var context: Context) {
                 // Only 200 posts a value; other codes leave the observer without one.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -206,9 +206,9 @@ class OTPRepository(var context: Context) {
      * Checks whether the email already exists; the reply is read as a MobileVerificationResponse,
      * the same model the mobile check uses.
      */
-    fun verificationEmail(request: EmailVerificationReq): s0_2<MobileVerificationResponse?>
+    fun verificationEmail(request: EmailVerificationReq): MutableLiveData<MobileVerificationResponse?>
     {
-        val liveData: s0_2<MobileVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+        val liveData: MutableLiveData<MobileVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.checkEmailExist(request).enqueue(object : Callback<MobileVerificationResponse?> {
@@ -227,7 +227,7 @@ class OTPRepository(var context: Context) {
                 // Only 200 posts a value; 500 shows a toast and 401 ends the session.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -258,8 +258,8 @@ class OTPRepository(var context: Context) {
      * Sends the raw Aadhaar number string to validateAadhaarNumber; no format check is made here
      * before sending.
      */
-    fun verificationAadhaar(aadhaarNumber: String): s0_2<AadhaarVerificationResponse?> {
-        val liveData: s0_2<AadhaarVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+    fun verificationAadhaar(aadhaarNumber: String): MutableLiveData<AadhaarVerificationResponse?> {
+        val liveData: MutableLiveData<AadhaarVerificationResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.validateAadhaarNumber(aadhaarNumber).enqueue(object : Callback<AadhaarVerificationResponse?> {
@@ -278,7 +278,7 @@ class OTPRepository(var context: Context) {
                 // Only 200 posts a value; any other status leaves the observer without one.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -309,8 +309,8 @@ class OTPRepository(var context: Context) {
     /**
      * Verifies the OTP using the same GetOTPModel type that getOTP sends.
      */
-    fun verifyOTP(request: GetOTPModel): s0_2<VerifyOTPResponse?> {
-        val liveData: s0_2<VerifyOTPResponse?> = ApiCallHelper.liveData(context as BaseActivity)
+    fun verifyOTP(request: GetOTPModel): MutableLiveData<VerifyOTPResponse?> {
+        val liveData: MutableLiveData<VerifyOTPResponse?> = ApiCallHelper.liveData(context as BaseActivity)
 
 
         client.verifyOTP(request).enqueue(object : Callback<VerifyOTPResponse?> {
@@ -329,7 +329,7 @@ class OTPRepository(var context: Context) {
                 // Only 200 posts a value; a 401 here clears the task and returns to MainActivity.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        liveData.h(response.body())
+                        liveData.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -33,7 +33,7 @@ class PermanentAddressRepository(var context: Context) {
      * Returns at once with an empty holder; it is filled later only on HTTP 200 with a successful
      * response, and every other outcome leaves it unset.
      */
-    fun getDistrict(stateLgdCode: Int): s0_2<DistrictResponse> {
+    fun getDistrict(stateLgdCode: Int): MutableLiveData<DistrictResponse> {
         val result = ApiCallHelper.createLiveData<DistrictResponse>(context as BaseActivity)
         client.getDistrict(stateLgdCode).enqueue(object : Callback<DistrictResponse> {
             // Network or parse errors land here; the progress dialog is dismissed before handling
@@ -55,7 +55,7 @@ class PermanentAddressRepository(var context: Context) {
                 if(response.code() == 200){
                     if (response.isSuccessful) {
                         // The body may be null even on 200, so observers must accept a null value.
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")
@@ -93,7 +93,7 @@ class PermanentAddressRepository(var context: Context) {
      * Takes no arguments; the same status handling as getDistrict applies, so only a 200 reply
      * fills the holder.
      */
-    fun getState(): s0_2<StateResponse> {
+    fun getState(): MutableLiveData<StateResponse> {
         val result = ApiCallHelper.createLiveData<StateResponse>(context as BaseActivity)
         client.getState().enqueue(object : Callback<StateResponse> {
             override fun onFailure(call: Call<StateResponse?>, t: Throwable) {
@@ -109,7 +109,7 @@ class PermanentAddressRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if(response.code() == 200){
                     if (response.isSuccessful) {
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")
@@ -139,7 +139,7 @@ class PermanentAddressRepository(var context: Context) {
      * Both codes are sent as given, with no check that the district belongs to the state; whatever
      * the server returns for the pair is published.
      */
-    fun getTaluka(stateLgdCode: Int,districtLgdCode: Int): s0_2<TalukaResponse> {
+    fun getTaluka(stateLgdCode: Int,districtLgdCode: Int): MutableLiveData<TalukaResponse> {
         val result = ApiCallHelper.createLiveData<TalukaResponse>(context as BaseActivity)
         client.getTaluka(stateLgdCode,districtLgdCode).enqueue(object : Callback<TalukaResponse> {
             override fun onFailure(call: Call<TalukaResponse?>, t: Throwable) {
@@ -155,7 +155,7 @@ class PermanentAddressRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if(response.code() == 200){
                     if (response.isSuccessful) {
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")
@@ -187,7 +187,7 @@ class PermanentAddressRepository(var context: Context) {
      * The three codes narrow state, district and sub-district in that order; a failure at any
      * level leaves the holder empty while the dialog is still dismissed.
      */
-    fun getVillage(stateLgdCode: Int, districtLgdCode: Int, subDistrictLgdCode: Int): s0_2<VillageResponse> {
+    fun getVillage(stateLgdCode: Int, districtLgdCode: Int, subDistrictLgdCode: Int): MutableLiveData<VillageResponse> {
         val result = ApiCallHelper.createLiveData<VillageResponse>(context as BaseActivity)
         client.getVillage(stateLgdCode,districtLgdCode,subDistrictLgdCode).enqueue(object : Callback<VillageResponse> {
             override fun onFailure(call: Call<VillageResponse?>, t: Throwable) {
@@ -206,7 +206,7 @@ class PermanentAddressRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if(response.code() == 200){
                     if (response.isSuccessful) {
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.SeasonResponse
@@ -17,7 +17,7 @@ import retrofit2.Response
  * outcomes. repository.context must be a BaseActivity, or the casts throw ClassCastException.
  */
 class SeasonListCallback(
-    private val liveData: s0_2<SeasonResponse?>,
+    private val liveData: MutableLiveData<SeasonResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<SeasonResponse> {
@@ -44,7 +44,7 @@ class SeasonListCallback(
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
                 // A null body goes out as null, because the LiveData type is nullable.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

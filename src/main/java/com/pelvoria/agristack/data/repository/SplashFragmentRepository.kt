@@ -1,11 +1,11 @@
 package com.pelvoria.agristack.data.repository
 
-import helpers.ApiCallHelper.createDialog
-import helpers.ApiCallHelper.createLiveData
-import helpers.ApiCallHelper.handleFailure
-import helpers.ApiCallHelper.logAndGetCode
-import helpers.ApiCallHelper.logResponse
-import helpers.ApiCallHelper.logUnexpectedResponse
+import helper.ApiCallHelper.createDialog
+import helper.ApiCallHelper.createLiveData
+import helper.ApiCallHelper.handleFailure
+import helper.ApiCallHelper.logAndGetCode
+import helper.ApiCallHelper.logResponse
+import helper.ApiCallHelper.logUnexpectedResponse
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.SurveyorAvailabilityResponse
@@ -18,7 +18,7 @@ import retrofit2.Response
  * throws ClassCastException.
  */
 class SurveyorAvailabilityCallback(
-    private val liveData: s0_2<SurveyorAvailabilityResponse?>,
+    private val liveData: MutableLiveData<SurveyorAvailabilityResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<SurveyorAvailabilityResponse> {
@@ -46,7 +46,7 @@ class SurveyorAvailabilityCallback(
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
                 // Even a null body is published, which the nullable LiveData type permits.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import helper.ApiCallHelper
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.UnableToSurveyReasonResponse
@@ -18,7 +18,7 @@ import retrofit2.Response
  * throw ClassCastException.
  */
 class UnableToSurveyReasonListCallback(
-    private val liveData: s0_2<UnableToSurveyReasonResponse?>,
+    private val liveData: MutableLiveData<UnableToSurveyReasonResponse?>,
     private val repository: LoginFragmentRepository
 ) :
     Callback<UnableToSurveyReasonResponse> {
@@ -45,7 +45,7 @@ class UnableToSurveyReasonListCallback(
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
                 // The body can be null, and it is still posted because the LiveData is nullable.
-                liveData.h(response.body())
+                liveData.value = response.body()
 
             }
         } else if (response.code() == 500) {

@@ -3,7 +3,7 @@ package com.pelvoria.agristack.data.repository
 import helper.ApiCallHelper
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -33,7 +33,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
      * The request model is sent unchanged; a rejected request gives no value to observers, only a
      * toast, dialog or logged error.
      */
-    fun userAvailabilityForSeason(requestModel: SurveyorSeasoncustomDataModel): s0_2<UserAvailabilityForSeasonModel> {
+    fun userAvailabilityForSeason(requestModel: SurveyorSeasoncustomDataModel): MutableLiveData<UserAvailabilityForSeasonModel> {
         val result = ApiCallHelper.createLiveData<UserAvailabilityForSeasonModel>(context as BaseActivity)
         client.userAvailabilityForSeason(requestModel).enqueue(object :
             Callback<UserAvailabilityForSeasonModel> {
@@ -52,7 +52,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if(response.code() == 200){
                     if (response.isSuccessful) {
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")
@@ -85,7 +85,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
      * Calls getUserAvailbaility with the year model; the response type differs from
      * userAvailabilityForSeason, so the two holders are not interchangeable.
      */
-    fun userAvailabilityForSeasonYear(requestModel: YearModel): s0_2<UserAvailabilitySeasonResopnseModel> {
+    fun userAvailabilityForSeasonYear(requestModel: YearModel): MutableLiveData<UserAvailabilitySeasonResopnseModel> {
         val result = ApiCallHelper.createLiveData<UserAvailabilitySeasonResopnseModel>(context as BaseActivity)
         client.getUserAvailbaility(requestModel).enqueue(object :
             Callback<UserAvailabilitySeasonResopnseModel> {
@@ -104,7 +104,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
                 // data will not be notified.
                 if(response.code() == 200){
                     if (response.isSuccessful) {
-                        result.h(response.body())
+                        result.value = response.body()
                     }
                 }else if(response.code() == 500){
                     (context as BaseActivity).showToast( "something went wrong please try again late")

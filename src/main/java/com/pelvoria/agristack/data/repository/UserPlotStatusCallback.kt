@@ -1,6 +1,6 @@
 package com.pelvoria.agristack.data.repository
 
-import a0.ApiCallHelper
+import helper.ApiCallHelper
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R

@@ -2,7 +2,7 @@ package com.pelvoria.agristack.data.repository
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
@@ -26,9 +26,9 @@ class UserUpdateProfileRepository(var context: Context) {
 
     fun getUpdateProfileRepository(
         request: MultipartBody.Part, requestModelMultiPart: MultipartBody.Part?
-    ): s0_2<LoginResponse> {
+    ): MutableLiveData<LoginResponse> {
         // The live data is returned at once and only receives a value later, from the callback.
-        val resp: s0_2<LoginResponse> = ApiCallHelper.createLiveData(context as BaseActivity)
+        val resp: MutableLiveData<LoginResponse> = ApiCallHelper.createLiveData(context as BaseActivity)
         client.userUpdateUserProfileApi(request, requestModelMultiPart).enqueue(object :
             Callback<LoginResponse?> {
             override fun onResponse(
@@ -40,7 +40,7 @@ class UserUpdateProfileRepository(var context: Context) {
                 // is posted as null.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        resp.h(response.body())
+                        resp.value = response.body()
                     }
                 } else if (response.code() == 500) {
                     (context as BaseActivity).showToast("something went wrong please try again late")

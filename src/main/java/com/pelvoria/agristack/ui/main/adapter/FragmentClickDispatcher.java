@@ -13,7 +13,6 @@ import com.pelvoria.agristack.ui.main.fragment.farmer.FarmerViewCropSurveyFragme
 import com.pelvoria.agristack.ui.main.fragment.farmer.FragmentFarmerPerformCropSurvey;
 import com.pelvoria.agristack.ui.main.fragment.farmer.RaisedObjectionBottomSheetDialog;
 import com.pelvoria.agristack.ui.main.fragment.mytask.AddPointOnMapFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One click listener shared by many screens; type selects which handler runs, and target must be
@@ -69,10 +68,8 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 11:
                 AddPointOnMapFragment.onViewClick((AddPointOnMapFragment) this.target, view);
                 return;
-            // Every type outside 0 to 11 falls through to the date picker handler, so a mistyped
-            // number silently routes there and likely fails the cast.
+            // Every type outside 0 to 11 does nothing.
             default:
-                MaterialDatePicker.h((MaterialDatePicker) this.target, view);
                 return;
         }
     }

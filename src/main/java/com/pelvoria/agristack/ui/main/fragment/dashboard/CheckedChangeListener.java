@@ -2,8 +2,6 @@ package com.pelvoria.agristack.ui.main.fragment.dashboard;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * Listener for checked-state changes whose target type depends on kind.
  */
@@ -21,8 +19,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.kind;
         Object obj = this.target;
-        // The target is cast according to kind: 0 is HomeDashBoardFragment, 1 is MyTaskFragment,
-        // and anything else is Chip. A target of another type throws ClassCastException.
+        // The target is cast according to kind: 0 is HomeDashBoardFragment, 1 is MyTaskFragment;
+        // any other kind does nothing. A target of another type throws ClassCastException.
         switch (i) {
             case 0:
                 HomeDashBoardFragment.toggleOnlineMode((HomeDashBoardFragment) obj, compoundButton, z);
@@ -31,7 +29,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 MyTaskFragment.onSwitchCheckedChanged((MyTaskFragment) obj, compoundButton, z);
                 return;
             default:
-                Chip.a((Chip) obj, compoundButton, z);
                 return;
         }
     }

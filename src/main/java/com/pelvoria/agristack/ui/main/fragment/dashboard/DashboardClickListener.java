@@ -41,7 +41,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 CropSurveyOwnerDetailsFragment.onAddCultivatorClick((CropSurveyOwnerDetailsFragment) this.first, (FragmentAddCultivatorBinding) this.second, view);
                 return;
             default:
-                Snackbar.a((Snackbar) this.first, (View.OnClickListener) this.second, view);
+                ((View.OnClickListener) this.second).onClick(view);
+                ((Snackbar) this.first).dismiss();
                 return;
         }
     }

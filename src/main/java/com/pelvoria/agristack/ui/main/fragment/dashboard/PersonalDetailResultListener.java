@@ -1,10 +1,13 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Result callback for PersonalDetailProfileFragment. Index 0 runs onResultCase0; any other index
  * runs onResultCase1.
  */
-public final class PersonalDetailResultListener implements c.c_2 {
+public final class PersonalDetailResultListener implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
 
     public PersonalDetailResultListener(PersonalDetailProfileFragment personalDetailProfileFragment, int caseIndex) {
@@ -14,14 +17,14 @@ public final class PersonalDetailResultListener implements c.c_2 {
 
     public final PersonalDetailProfileFragment fragment;
 
-    @Override // c.c_2
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         switch (caseIndex) {
             case 0:
-                PersonalDetailProfileFragment.onResultCase0(this.fragment, (c.b_2) obj);
+                PersonalDetailProfileFragment.onResultCase0(this.fragment, obj);
                 return;
             default:
-                PersonalDetailProfileFragment.onResultCase1(this.fragment, (c.b_2) obj);
+                PersonalDetailProfileFragment.onResultCase1(this.fragment, obj);
                 return;
         }
     }

@@ -1,10 +1,13 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Result callback for ProfileFragment; the argument is cast to c.b_2. Index 0 runs onResultCase0,
+ * Result callback for ProfileFragment. Index 0 runs onResultCase0,
  * all others onResultCase1.
  */
-public final class ProfileResultListener implements c.c_2 {
+public final class ProfileResultListener implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
 
     public ProfileResultListener(int caseIndex, ProfileFragment profileFragment) {
@@ -14,14 +17,14 @@ public final class ProfileResultListener implements c.c_2 {
 
     public final ProfileFragment fragment;
 
-    @Override // c.c_2
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         switch (caseIndex) {
             case 0:
-                ProfileFragment.onResultCase0(this.fragment, (c.b_2) obj);
+                ProfileFragment.onResultCase0(this.fragment, obj);
                 return;
             default:
-                ProfileFragment.onResultCase1(this.fragment, (c.b_2) obj);
+                ProfileFragment.onResultCase1(this.fragment, obj);
                 return;
         }
     }

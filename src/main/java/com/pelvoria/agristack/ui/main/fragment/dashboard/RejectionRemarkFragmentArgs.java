@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the rejection remark screen: three required non-null strings, reason,
  * remarks and title, held in a map keyed by those names.
  */
-public class RejectionRemarkFragmentArgs implements navigation.NavArgs {
+public class RejectionRemarkFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments;
 
     public static final class Builder {
@@ -244,18 +244,18 @@ public class RejectionRemarkFragmentArgs implements navigation.NavArgs {
     }
 
     /**
-     * Writes only the keys that are present; d is called with the value first and the key second.
+     * Writes only the keys that are present.
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("reason")) {
-            savedStateHandle.d((String) this.arguments.get("reason"), "reason");
+            savedStateHandle.set("reason", (String) this.arguments.get("reason"));
         }
         if (this.arguments.containsKey("remarks")) {
-            savedStateHandle.d((String) this.arguments.get("remarks"), "remarks");
+            savedStateHandle.set("remarks", (String) this.arguments.get("remarks"));
         }
         if (this.arguments.containsKey("title")) {
-            savedStateHandle.d((String) this.arguments.get("title"), "title");
+            savedStateHandle.set("title", (String) this.arguments.get("title"));
         }
         return savedStateHandle;
     }

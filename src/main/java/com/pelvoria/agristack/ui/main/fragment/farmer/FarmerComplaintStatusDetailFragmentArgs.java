@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments with one required int, "position". The map stays empty only when no
  * arguments are given, which just the private constructor and fromBundle use before filling it.
  */
-public class FarmerComplaintStatusDetailFragmentArgs implements g1.h_2 {
+public class FarmerComplaintStatusDetailFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private FarmerComplaintStatusDetailFragmentArgs() {
@@ -38,8 +38,8 @@ public class FarmerComplaintStatusDetailFragmentArgs implements g1.h_2 {
         FarmerComplaintStatusDetailFragmentArgs farmerComplaintStatusDetailFragmentArgs = new FarmerComplaintStatusDetailFragmentArgs();
         // Same rule as fromBundle: "position" must be present or this throws. A stored null would
         // fail on unboxing.
-        if (savedStateHandle.b("position")) {
-            int position = (Integer) savedStateHandle.c("position");
+        if (savedStateHandle.contains("position")) {
+            int position = (Integer) savedStateHandle.get("position");
             farmerComplaintStatusDetailFragmentArgs.arguments.put("position", position);
             return farmerComplaintStatusDetailFragmentArgs;
         }
@@ -86,7 +86,7 @@ public class FarmerComplaintStatusDetailFragmentArgs implements g1.h_2 {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("position")) {
-            savedStateHandle.d(((Integer) this.arguments.get("position")).intValue(), "position");
+            savedStateHandle.set("position", ((Integer) this.arguments.get("position")).intValue());
         }
         return savedStateHandle;
     }

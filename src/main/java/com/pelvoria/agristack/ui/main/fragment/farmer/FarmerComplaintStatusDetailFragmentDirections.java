@@ -2,7 +2,8 @@ package com.pelvoria.agristack.ui.main.fragment.farmer;
 
 import com.pelvoria.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each factory returns a navigation action carrying only an id from R, with no arguments, for
@@ -12,15 +13,15 @@ public class FarmerComplaintStatusDetailFragmentDirections {
     private FarmerComplaintStatusDetailFragmentDirections() {
     }
 
-    public static l0_2 actionFarmerComplaintStatusDetailFragment2ToFarmerViewCropSurveyFragment() {
-        return new g1.a(R.id.action_farmerComplaintStatusDetailFragment2_to_farmerViewCropSurveyFragment);
+    public static NavDirections actionFarmerComplaintStatusDetailFragment2ToFarmerViewCropSurveyFragment() {
+        return new ActionOnlyNavDirections(R.id.action_farmerComplaintStatusDetailFragment2_to_farmerViewCropSurveyFragment);
     }
 
-    public static l0_2 actionFarmerComplaintStatusDetailFragment2ToMyTaskFragment() {
-        return new g1.a(R.id.action_farmerComplaintStatusDetailFragment2_to_myTaskFragment);
+    public static NavDirections actionFarmerComplaintStatusDetailFragment2ToMyTaskFragment() {
+        return new ActionOnlyNavDirections(R.id.action_farmerComplaintStatusDetailFragment2_to_myTaskFragment);
     }
 
-    public static l0_2 actionFarmerComplaintStatusDetailFragment2ToRaisedObjectionFragment2() {
-        return new g1.a(R.id.action_farmerComplaintStatusDetailFragment2_to_raisedObjectionFragment2);
+    public static NavDirections actionFarmerComplaintStatusDetailFragment2ToRaisedObjectionFragment2() {
+        return new ActionOnlyNavDirections(R.id.action_farmerComplaintStatusDetailFragment2_to_raisedObjectionFragment2);
     }
 }

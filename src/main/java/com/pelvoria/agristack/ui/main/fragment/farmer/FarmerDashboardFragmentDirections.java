@@ -2,7 +2,8 @@ package com.pelvoria.agristack.ui.main.fragment.farmer;
 
 import com.pelvoria.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with no arguments; the detail screen's required "position" is not set here and has to
@@ -12,7 +13,7 @@ public class FarmerDashboardFragmentDirections {
     private FarmerDashboardFragmentDirections() {
     }
 
-    public static l0_2 actionFarmerDashboardFragmentToFarmerComplaintStatusDetailFragment() {
-        return new g1.a(R.id.action_farmerDashboardFragment_to_farmerComplaintStatusDetailFragment);
+    public static NavDirections actionFarmerDashboardFragmentToFarmerComplaintStatusDetailFragment() {
+        return new ActionOnlyNavDirections(R.id.action_farmerDashboardFragment_to_farmerComplaintStatusDetailFragment);
     }
 }

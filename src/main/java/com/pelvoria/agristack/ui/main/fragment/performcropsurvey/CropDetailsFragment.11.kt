@@ -16,9 +16,9 @@ import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.FileUtil
 import com.pelvoria.agristack.utils.MyUtilsManager
-import activityresult.CallbackResult
-import activityresult.ImageCaptureLauncher
-import resultcontract.RequestPermissionsContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -34,7 +34,7 @@ class CropDetailsFragment : BaseFragment() {
 
     lateinit var fileUtil: FileUtil
 
-    private lateinit var requestPermissionLauncher: ImageCaptureLauncher
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     private var IMAGE_KEY_photo1: String = "image_1"
     private var IMAGE_KEY_photo2: String = "image_2"
@@ -59,7 +59,7 @@ class CropDetailsFragment : BaseFragment() {
      * Handles the camera result for the photo slot named by camRequest; any other value, or a
      * result other than RESULT_OK, leaves the screen unchanged.
      */
-    private val onCameraResult: (CallbackResult) -> Unit = onCameraResult@{ result ->
+    private val onCameraResult: (ActivityResult) -> Unit = onCameraResult@{ result ->
         try {
             if (camRequest == 1 && result.resultCode == Activity.RESULT_OK && IMAGE_KEY_photo1 == "image_1") {
                 addCropbinding!!.rlSubcamera1.visibility = View.GONE
@@ -99,7 +99,7 @@ class CropDetailsFragment : BaseFragment() {
                     // The focal value is drawn before the image is shown and compressed, so the
                     // preview and the JPEG both carry it.
                     myBitmap = writeTextOnBitmap(myBitmap, MyUtilsManager.getFocalValue(requireContext()))
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera1!!)
                 } else {
 
                     Toast.makeText(
@@ -160,7 +160,7 @@ class CropDetailsFragment : BaseFragment() {
                         myBitmap,
                         MyUtilsManager.getFocalValue(requireContext())
                     )
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera2!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera2!!)
                 } else {
                     Toast.makeText(
                         mActivity, "Devices do not have enough memory", Toast.LENGTH_SHORT
@@ -215,7 +215,7 @@ class CropDetailsFragment : BaseFragment() {
                         myBitmap,
                         MyUtilsManager.getFocalValue(requireContext())
                     )
-                    Glide.with(this).i().load(myBitmap).b().into(addCropbinding?.ivCamera3!!)
+                    Glide.with(this).asBitmap().load(myBitmap).centerCrop().into(addCropbinding?.ivCamera3!!)
                 } else {
                     Toast.makeText(
                         mActivity, "Devices do not have enough memory", Toast.LENGTH_SHORT
@@ -250,7 +250,7 @@ class CropDetailsFragment : BaseFragment() {
      * fragment setup.
      */
     private fun onPermissionResult() {
-        requestPermissionLauncher = registerForActivityResult(RequestPermissionsContract()) { permissions ->
+        requestPermissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { permissions ->
             val cameraGranted = permissions[Manifest.permission.CAMERA] ?: false
             val storageGranted = permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
 

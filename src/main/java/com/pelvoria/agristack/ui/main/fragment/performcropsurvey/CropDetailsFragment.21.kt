@@ -18,7 +18,7 @@ import com.pelvoria.agristack.ui.custom_model.CropNameModel
 import com.pelvoria.agristack.ui.custom_model.CropSurveyOwnerAreaModel
 import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.utils.FileUtil
-import contract.ImageCaptureContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import java.math.BigDecimal
 
 @SuppressLint("SuspiciousIndentation")
@@ -184,7 +184,7 @@ class CropDetailsFragment : BaseFragment() {
         // Registration has to happen in onCreate, because AndroidX rejects
         // registerForActivityResult once the fragment is STARTED.
         captureImageHandling = registerForActivityResult(
-            ImageCaptureContract(),
+            StartActivityForResult(),
             { it.apply {
                 entity?.let {
                     // The entity must carry a file, or the !! throws. The bytes are written before

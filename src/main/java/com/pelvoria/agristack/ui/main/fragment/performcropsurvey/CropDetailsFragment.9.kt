@@ -58,10 +58,10 @@ class CropDetailsFragment : BaseFragment() {
                 if (photo!=null){
                     // addCropbinding must be non-null whenever a slot has data. The safe calls
                     // above are skipped on null, but !! throws here.
-                    Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                 }
                 else{
-                    Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                    Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                 }
                     // The bytes are added even when decoding failed, and the flag is set either
@@ -75,10 +75,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListPerennial[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[1])
@@ -89,10 +89,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListPerennial[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[2])
@@ -106,10 +106,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera1?.visibility=View.VISIBLE
                     val photo= fileUtil.getByteToBitmap12(mediaNameListDense[0])
                     if (photo!=null){
-                        Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[0])
@@ -120,10 +120,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListDense[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[1])
@@ -134,10 +134,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListDense[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummuryDenselyCropDetails.add(mediaNameListDense[2])
@@ -153,10 +153,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera1?.visibility=View.VISIBLE
                     val photo= fileUtil.getByteToBitmap12(mediaNameListSessonal[0])
                     if (photo!=null){
-                        Glide.with(this).asBitmap().load(photo).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).asBitmap().load(photo).centerCrop().into(addCropbinding?.ivCamera1!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera1!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[0])
@@ -167,10 +167,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera2?.visibility=View.VISIBLE
                     val photo2= fileUtil.getByteToBitmap12(mediaNameListSessonal[1])
                     if (photo2!=null){
-                        Glide.with(this).asBitmap().load(photo2).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).asBitmap().load(photo2).centerCrop().into(addCropbinding?.ivCamera2!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera2!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[1])
@@ -181,10 +181,10 @@ class CropDetailsFragment : BaseFragment() {
                     addCropbinding?.ivCamera3?.visibility=View.VISIBLE
                     val photo3= fileUtil.getByteToBitmap12(mediaNameListSessonal[2])
                     if (photo3!=null){
-                        Glide.with(this).asBitmap().load(photo3).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).asBitmap().load(photo3).centerCrop().into(addCropbinding?.ivCamera3!!)
                     }
                     else{
-                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).b().into(addCropbinding?.ivCamera3!!)
+                        Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
                     imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[2])
