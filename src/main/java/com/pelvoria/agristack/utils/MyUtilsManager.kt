@@ -61,7 +61,7 @@ class MyUtilsManager {
          * Returns null when the bytes cannot be decoded or decoding throws.
          */
         fun getByteToBitmap12(photo: ByteArray): Bitmap? {
-            val bitmap: Bitmap?
+            var bitmap: Bitmap?
             try {
                 bitmap =
                     BitmapFactory.decodeByteArray(photo, 0, photo.size)
