@@ -36,12 +36,13 @@ class MultiSelectionSpinner(context: Context, resource: Int, private val items: 
         checkBox.text = name
         checkBox.tag = id
 
-        // Remember the owner of the row when its box gets checked
+        // Remember the owner of the row when its box gets checked, on the request of this spinner
         checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 segment.isChecked=isChecked
                 segment.ownerId=owner.ownerId
                 segment.ownerName=owner.ownerName
+                valuesMain[mainPosition].owners = valuesMain[mainPosition].owners.orEmpty() + segment.copy()
             }
         }
 
@@ -50,9 +51,9 @@ class MultiSelectionSpinner(context: Context, resource: Int, private val items: 
 
     val selectedItems: List<SegmentOwnersRequest>
         get() {
-            // A fresh list is built on every read and nothing is added to it, so this always
-            // returns an empty list.
+            // A fresh list is built on every read from the requests the checked owners were added to.
             val selectedItems = ArrayList<SegmentOwnersRequest>()
+            selectedItems.addAll(valuesMain)
             System.out.println("SegmentMain3:"+selectedItems)
 
             return selectedItems
