@@ -23,7 +23,7 @@ class CropTypeAdapter(
         return dataSource.size
     }
 
-    override fun getItem(position: Int): Any {
+    override fun getItem(position: Int): CropTypeListModel {
         return dataSource[position]
     }
 

@@ -2,6 +2,7 @@ package com.pelvoria.agristack.ui.main.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -68,23 +69,7 @@ class CropUtilizeAdapterList(
             holder.tvCropArea.text = "-"
         }
 
-        holder.iv_removecrop.setOnClickListener {
-            try {
-                // A null uniqueId throws before the listener runs. The exception is caught, so
-                // that click does nothing except refresh.
-                listItemClickListener.onListItemClicked(
-                    position,
-                    getSelectedCropList[position].uniqueId!!,
-                    getSelectedCropList[position]
-                )
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            // A full rebind refreshes the position captured by every row's click handler after the
-            // listener has changed values.
-            notifyDataSetChanged()
-            notifyItemChanged(position)
-        }
+        holder.iv_removecrop.setOnClickListener { handleItemClick(this, position, it) }
     }
 
     /**
@@ -106,5 +91,29 @@ class CropUtilizeAdapterList(
 
     override fun getItemCount(): Int {
         return values.size
+    }
+
+    companion object {
+        /** The remove icon of a row (also reached through ItemClickDispatcher kind 5). */
+        @JvmStatic
+        fun handleItemClick(adapter: CropUtilizeAdapterList, position: Int, v: View) {
+            adapter.apply {
+                try {
+                    // A null uniqueId throws before the listener runs. The exception is caught, so
+                    // that click does nothing except refresh.
+                    listItemClickListener.onListItemClicked(
+                        position,
+                        getSelectedCropList[position].uniqueId!!,
+                        getSelectedCropList[position]
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // A full rebind refreshes the position captured by every row's click handler after
+                // the listener has changed values.
+                notifyDataSetChanged()
+                notifyItemChanged(position)
+            }
+        }
     }
 }

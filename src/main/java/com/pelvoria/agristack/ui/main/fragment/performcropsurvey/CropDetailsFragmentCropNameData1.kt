@@ -36,8 +36,7 @@ class CropDetailsFragmentCropNameData1(
                 cropDetailsFragment.selectedCropCategoryPerennial = cropList.categoryId!!
                 cropDetailsFragment.selectedCropCategoryNamePerennial =
                     cropList.categoryName.toString()
-                addCropbinding.cropCategoryAutoCompleteView.text =
-                    cropDetailsFragment.selectedCropCategoryNamePerennial
+                addCropbinding.cropCategoryAutoCompleteView.setText(cropDetailsFragment.selectedCropCategoryNamePerennial)
             }
             2 -> {
                 cropDetailsFragment.cropNameDensely = ""
@@ -46,8 +45,7 @@ class CropDetailsFragmentCropNameData1(
                 cropDetailsFragment.selectedCropCategoryDensely = cropList.categoryId!!
                 cropDetailsFragment.selectedCropCategoryNameDensely =
                     cropList.categoryName.toString()
-                addCropbinding.cropCategoryAutoCompleteView.text =
-                    cropDetailsFragment.selectedCropCategoryNameDensely
+                addCropbinding.cropCategoryAutoCompleteView.setText(cropDetailsFragment.selectedCropCategoryNameDensely)
             }
             3 -> {
                 cropDetailsFragment.cropNameSeasonal = ""
@@ -56,8 +54,7 @@ class CropDetailsFragmentCropNameData1(
                 cropDetailsFragment.selectedCropCategorySeasonal = cropList.categoryId!!
                 cropDetailsFragment.selectedCropCategoryNameSeasonal =
                     cropList.categoryName.toString()
-                addCropbinding.cropCategoryAutoCompleteView.text =
-                    cropDetailsFragment.selectedCropCategoryNameSeasonal
+                addCropbinding.cropCategoryAutoCompleteView.setText(cropDetailsFragment.selectedCropCategoryNameSeasonal)
             }
         }
 
@@ -67,7 +64,7 @@ class CropDetailsFragmentCropNameData1(
         addCropbinding.cropCategoryAutoCompleteView.isFocusable = false
 
         // A null isCountable takes the else branch, the same path as true.
-        if (cropList.isCountable == false) {
+        if (cropList.isCountable() == false) {
             cropDetailsFragment.ifCountableFalse(dialogMain, classTypeID, addCropbinding)
             cropDetailsFragment.cropVariety(dialogMain, classTypeID, addCropbinding)
         } else {

@@ -28,21 +28,21 @@ class CropDetailsFragmentCropNameData4(
                 // no stale variety stays paired with new input.
                 if (isSelected.element) {
                     cropDetailsFragment.selectedCropVarityPerennial = 0
-                    addCropbinding.cropVarietyAutoCompleteView.text = ""
+                    addCropbinding.cropVarietyAutoCompleteView.setText("")
                 }
 
             }
             2 -> {
                 if (isSelected.element) {
                     cropDetailsFragment.selectedCropVarityDensely = 0
-                    addCropbinding.cropVarietyAutoCompleteView.text = ""
+                    addCropbinding.cropVarietyAutoCompleteView.setText("")
                 }
 
             }
             3 -> {
                 if (isSelected.element) {
                     cropDetailsFragment.selectedCropVaritySeasonal = 0
-                    addCropbinding.cropVarietyAutoCompleteView.text = ""
+                    addCropbinding.cropVarietyAutoCompleteView.setText("")
                 }
             }
         }

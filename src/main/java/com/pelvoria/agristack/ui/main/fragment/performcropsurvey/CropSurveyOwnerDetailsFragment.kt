@@ -16,7 +16,6 @@ import com.pelvoria.agristack.data.apimodel.FarmOwnerDetail
 import com.pelvoria.agristack.databinding.FragmentAddCultivatorBinding
 import com.pelvoria.agristack.databinding.FragmentCropSurveyOwnerDetailsBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
-import com.pelvoria.agristack.ui.main.fragment.dashboard.DashboardClickListener
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
 
@@ -78,7 +77,7 @@ class CropSurveyOwnerDetailsFragment : BaseFragment() {
             setContentView(dialogBinding.root)
         }
         dialogBinding.imgClose.setOnClickListener { cultivatorDialog?.dismiss() }
-        dialogBinding.btnNext.setOnClickListener(DashboardClickListener(2, this, dialogBinding))
+        dialogBinding.btnNext.setOnClickListener { onAddCultivatorClick(this, dialogBinding, it) }
         cultivatorDialog?.show()
     }
 

@@ -10,7 +10,6 @@ import android.view.Window
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
@@ -47,7 +46,6 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
         binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.tvFarmerName.text = mPrefs.farmer_name
         binding.tvTotalArea.text = String.format("%.4f", balanceAfterSteps(0))
-        binding.rvCropDetails.layoutManager = LinearLayoutManager(mActivity)
         binding.rvCropDetails.adapter = CropUtilizeAdapterList(mActivity, cropDataFromDBUtilized,
             object : CropUtilizeAdapterList.OnListItemClickListener {
                 override fun onListItemClicked(position: Int, uniqueID: String, cropDataModel: CropDataModel) {

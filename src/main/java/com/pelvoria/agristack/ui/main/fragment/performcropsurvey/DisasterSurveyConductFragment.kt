@@ -59,8 +59,7 @@ class DisasterSurveyConductFragment : BaseFragment() {
         item8.reasonId = 9
         item8.reasonName = "Locust Attack"
         val item9 = FlexibleData()
-        // Shares reasonId 8 with the wild-animals entry, so the two are indistinguishable by id.
-        item9.reasonId = 8
+        item9.reasonId = 10
         item9.reasonName = "Other"
 
         reasonList?.add(item)
@@ -73,8 +72,8 @@ class DisasterSurveyConductFragment : BaseFragment() {
         reasonList?.add(item7)
         reasonList?.add(item8)
         reasonList?.add(item9)
-        // The adapter is built but never attached to a view.
         val adapter = ReasonListAdapter(requireContext(), reasonList!!, ReasonItemClickListener())
+        binding.recyclerView.adapter = adapter
         try {
             reasonList?.let {
                 if (it.isEmpty()) {

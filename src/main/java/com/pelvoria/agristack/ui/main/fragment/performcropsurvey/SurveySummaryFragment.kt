@@ -240,7 +240,7 @@ class SurveySummaryFragment : BaseFragment() {
         apitoken: MultipartBody.Part
     ) {
         try {
-            addCropSurveyViewModel.getCropSurveyData(description, disasterImages)
+            addCropSurveyViewModel.getCropSurveyData(description, disasterImages.requireNoNulls())
                 .observe(requireActivity()) {
                     if (activity != null) {
                         if (it != null) {
@@ -249,10 +249,10 @@ class SurveySummaryFragment : BaseFragment() {
                                     AddCropSurveyModel()
                                     mPrefs.setUnutilized_camera1("")
                                     mPrefs.setUnutilized_camera2("")
-                                    mPrefs.setUnutilized_camera2("")
+                                    mPrefs.setUnutilized_camera3("")
                                     mPrefs.setVacant_details_camera1("")
                                     mPrefs.setVacant_details_camera2("")
-                                    mPrefs.setVacant_details_camera2("")
+                                    mPrefs.setVacant_details_camera3("")
                                     UUID.randomUUID().toString()
                                     // The first list element is read without a size check, so an
                                     // empty addSurevyList throws here.
@@ -323,10 +323,10 @@ class SurveySummaryFragment : BaseFragment() {
                                     CropDetailsFragment.summaryListSeasonal = ArrayList()
                                     mPrefs.setUnutilized_camera1("")
                                     mPrefs.setUnutilized_camera2("")
-                                    mPrefs.setUnutilized_camera2("")
+                                    mPrefs.setUnutilized_camera3("")
                                     mPrefs.setVacant_details_camera1("")
                                     mPrefs.setVacant_details_camera2("")
-                                    mPrefs.setVacant_details_camera2("")
+                                    mPrefs.setVacant_details_camera3("")
                                     tempPosition++
                                     uploadDataList()
 
@@ -713,9 +713,7 @@ class SurveySummaryFragment : BaseFragment() {
         }
         surveySummaryList.addAll(CropDetailsFragment.summaryListSeasonal)
 
-        val accountDetailsAdapter =AdapterSurveySummary(requireActivity(), surveySummaryList, {
-
-        })
+        val accountDetailsAdapter =AdapterSurveySummary(requireActivity(), surveySummaryList, AccountDetailsItemClickListener())
         binding.rvLandType.adapter=accountDetailsAdapter
     }
 
@@ -842,10 +840,10 @@ class SurveySummaryFragment : BaseFragment() {
         mPrefs?.reassign = false
         mPrefs.setUnutilized_camera1("")
         mPrefs.setUnutilized_camera2("")
-        mPrefs.setUnutilized_camera2("")
+        mPrefs.setUnutilized_camera3("")
         mPrefs.setVacant_details_camera1("")
         mPrefs.setVacant_details_camera2("")
-        mPrefs.setVacant_details_camera2("")
+        mPrefs.setVacant_details_camera3("")
         mPrefs.setLastCapturedTime(DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!)
         val action =
             SurveySummaryFragmentDirections.actionSurveySummaryFragmentToMyTaskFragment()
@@ -998,10 +996,10 @@ class SurveySummaryFragment : BaseFragment() {
             mPrefs?.reassign = false
             mPrefs.setUnutilized_camera1("")
             mPrefs.setUnutilized_camera2("")
-            mPrefs.setUnutilized_camera2("")
+            mPrefs.setUnutilized_camera3("")
             mPrefs.setVacant_details_camera1("")
             mPrefs.setVacant_details_camera2("")
-            mPrefs.setVacant_details_camera2("")
+            mPrefs.setVacant_details_camera3("")
             mPrefs.setLastCapturedTime(DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!)
 
 
@@ -1012,7 +1010,7 @@ class SurveySummaryFragment : BaseFragment() {
         }
     }
 
-    private fun requestAddSingleCropSurvey(playIntegrityToken: String?) {
+    internal fun requestAddSingleCropSurvey(playIntegrityToken: String?) {
 
         // The shared crop list is emptied first, so a repeated submit does not send crops from the
         // previous attempt again.
@@ -1340,7 +1338,7 @@ class SurveySummaryFragment : BaseFragment() {
                     // The observer is tied to the activity, not to this fragment's view. The
                     // activity check guards against a response that arrives after the fragment has
                     // left.
-                    addCropSurveyViewModel.getCropSurveyData(description, imageParts)
+                    addCropSurveyViewModel.getCropSurveyData(description, imageParts.requireNoNulls())
                         .observe(requireActivity()) {
                             if (activity != null) {
                                 if (it != null) {
@@ -1350,10 +1348,10 @@ class SurveySummaryFragment : BaseFragment() {
 
                                             mPrefs.setUnutilized_camera1("")
                                             mPrefs.setUnutilized_camera2("")
-                                            mPrefs.setUnutilized_camera2("")
+                                            mPrefs.setUnutilized_camera3("")
                                             mPrefs.setVacant_details_camera1("")
                                             mPrefs.setVacant_details_camera2("")
-                                            mPrefs.setVacant_details_camera2("")
+                                            mPrefs.setVacant_details_camera3("")
                                             // The server's landParcelSurveyId is kept so the local
                                             // plot row can be marked as uploaded against that id.
                                             // The status calls below assert that it is non-null.
@@ -1436,10 +1434,10 @@ class SurveySummaryFragment : BaseFragment() {
                                             CropDetailsFragment.summaryListSeasonal = ArrayList()
                                             mPrefs.setUnutilized_camera1("")
                                             mPrefs.setUnutilized_camera2("")
-                                            mPrefs.setUnutilized_camera2("")
+                                            mPrefs.setUnutilized_camera3("")
                                             mPrefs.setVacant_details_camera1("")
                                             mPrefs.setVacant_details_camera2("")
-                                            mPrefs.setVacant_details_camera2("")
+                                            mPrefs.setVacant_details_camera3("")
 
 
                                             val action =
@@ -1533,9 +1531,8 @@ class SurveySummaryFragment : BaseFragment() {
             activity.let { binding.rvCultiVatorType.layoutManager = LinearLayoutManager(it) }
             val adapter = CultiVatorDetailsList(
                 requireContext(), true,
-                listCultiVator
-            ) { _ ->
-            }
+                listCultiVator, CultivatorListItemClickListener(listCultiVator, binding, this)
+            )
             binding.rvCultiVatorType.adapter = adapter
         } else {
             binding.tvNoData.visibility = View.VISIBLE

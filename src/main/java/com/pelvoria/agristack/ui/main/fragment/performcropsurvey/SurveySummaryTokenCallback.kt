@@ -10,7 +10,7 @@ class SurveySummaryTokenCallback(private val fragment: SurveySummaryFragment) :
      * Stores the token and the time it was captured, at minute precision, before sending the
      * survey with it.
      */
-    override fun onSuccess(token: String) {
+    override fun onSuccess(token: String?) {
         mPrefs.playIntegrityToken = token
         // Throws if the date helper returns null.
         val currentDateTime: String = DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
