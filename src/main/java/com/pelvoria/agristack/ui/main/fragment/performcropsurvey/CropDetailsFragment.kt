@@ -704,15 +704,15 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         if (unitNameList.size > 0) {
             when (classTypeID) {
                 1 -> {
-                    selectedUnitIdPerennial = unitNameList[0].id
+                    selectedUnitIdPerennial = unitNameList[0].id ?: 0
                     unitNamePerennial = unitNameList[0].name.toString()
                 }
                 2 -> {
-                    selectedUnitIdDensely = unitNameList[0].id
+                    selectedUnitIdDensely = unitNameList[0].id ?: 0
                     unitNameDensely = unitNameList[0].name.toString()
                 }
                 3 -> {
-                    selectedUnitIdSeasonal = unitNameList[0].id
+                    selectedUnitIdSeasonal = unitNameList[0].id ?: 0
                     unitNameSeasonal = unitNameList[0].name.toString()
                 }
             }
@@ -4004,7 +4004,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             // passed, and the same holds for the other two classes.
                             ifCountableFalse(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         } else {
                             addCropbinding?.etNoTrees?.visibility = View.VISIBLE
@@ -4013,7 +4013,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             addCropbinding?.etSowingDate?.visibility = View.GONE
                             ifCountableTrue(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         }
                     }
@@ -4037,7 +4037,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             addCropbinding?.etSowingDate?.visibility = View.GONE
                             ifCountableFalse(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         } else {
                             addCropbinding?.etNoTrees?.visibility = View.VISIBLE
@@ -4046,7 +4046,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             addCropbinding?.etSowingDate?.visibility = View.GONE
                             ifCountableTrue(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         }
                     }
@@ -4070,7 +4070,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             addCropbinding?.etSowingDate?.visibility = View.GONE
                             ifCountableFalse(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         } else {
                             addCropbinding?.etNoTrees?.visibility = View.VISIBLE
@@ -4079,7 +4079,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                             addCropbinding?.etSowingDate?.visibility = View.GONE
                             ifCountableTrue(
                                 dialog!!, classTypeID,
-                                addCropbinding
+                                addCropbinding!!
                             )
                         }
                     }
@@ -6280,7 +6280,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             // The id is read from that same item on the line after.
             cropDetailsFragment.cropVarietySeasonal = ""
             cropDetailsFragment.cropVarietySeasonal = cropVarietyAdapter.getItem(position).cropVarietyName.toString()
-            cropDetailsFragment.selectedCropVaritySeasonal = cropVarietyAdapter.getItem(position).cropVarietyId
+            cropDetailsFragment.selectedCropVaritySeasonal = cropVarietyAdapter.getItem(position).cropVarietyId ?: 0
             // Class id 3 tells saveInDraft this is the seasonal variety.
             cropDetailsFragment.saveInDraft(1,3, addCropbinding)
             addCropbinding.constrainErrorCropVariety.visibility = View.GONE
@@ -6300,7 +6300,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         ) {
             cropDetailsFragment.cropVarietyDensely = ""
             cropDetailsFragment.cropVarietyDensely = cropVarietyAdapter.getItem(position).cropVarietyName.toString()
-            cropDetailsFragment.selectedCropVarityDensely = cropVarietyAdapter.getItem(position).cropVarietyId
+            cropDetailsFragment.selectedCropVarityDensely = cropVarietyAdapter.getItem(position).cropVarietyId ?: 0
             // Class id 2 tells saveInDraft this is the densely variety.
             cropDetailsFragment.saveInDraft(1,2, addCropbinding)
             addCropbinding.constrainErrorCropVariety.visibility = View.GONE
@@ -6320,7 +6320,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         ) {
             cropDetailsFragment.cropVarietyPerennial = ""
             cropDetailsFragment.cropVarietyPerennial = cropVarietyAdapter.getItem(position).cropVarietyName.toString()
-            cropDetailsFragment.selectedCropVarityPerennial = cropVarietyAdapter.getItem(position).cropVarietyId
+            cropDetailsFragment.selectedCropVarityPerennial = cropVarietyAdapter.getItem(position).cropVarietyId ?: 0
 
             // Class id 1 tells saveInDraft this is the perennial variety.
             cropDetailsFragment.saveInDraft(1,1, addCropbinding)

@@ -30,7 +30,7 @@ class CropDetailsFragmentCropNameData1(
             1 -> {
                 cropDetailsFragment.cropNamePerennial = ""
                 cropDetailsFragment.cropNamePerennial = cropList.cropName.toString()
-                cropDetailsFragment.selectedCropIdPerennial = cropList.cropId
+                cropDetailsFragment.selectedCropIdPerennial = cropList.cropId!!
                 // categoryId must not be null, or the assertion throws before any later field is
                 // set.
                 cropDetailsFragment.selectedCropCategoryPerennial = cropList.categoryId!!
@@ -41,7 +41,7 @@ class CropDetailsFragmentCropNameData1(
             2 -> {
                 cropDetailsFragment.cropNameDensely = ""
                 cropDetailsFragment.cropNameDensely = cropList.cropName.toString()
-                cropDetailsFragment.selectedCropIdDensely = cropList.cropId
+                cropDetailsFragment.selectedCropIdDensely = cropList.cropId!!
                 cropDetailsFragment.selectedCropCategoryDensely = cropList.categoryId!!
                 cropDetailsFragment.selectedCropCategoryNameDensely =
                     cropList.categoryName.toString()
@@ -50,7 +50,7 @@ class CropDetailsFragmentCropNameData1(
             3 -> {
                 cropDetailsFragment.cropNameSeasonal = ""
                 cropDetailsFragment.cropNameSeasonal = cropList.cropName.toString()
-                cropDetailsFragment.selectedCropIdSeasonal = cropList.cropId
+                cropDetailsFragment.selectedCropIdSeasonal = cropList.cropId!!
                 cropDetailsFragment.selectedCropCategorySeasonal = cropList.categoryId!!
                 cropDetailsFragment.selectedCropCategoryNameSeasonal =
                     cropList.categoryName.toString()

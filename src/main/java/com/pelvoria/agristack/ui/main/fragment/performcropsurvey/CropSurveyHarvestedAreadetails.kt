@@ -47,7 +47,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment() {
                 if (form.isYes) {
                     val uniqueId = UUID.randomUUID().toString()
                     val harvested = CropDataModel(
-                        uniqueId = uniqueId, area = form.area, remark = form.remark,
+                        cropUniqueID = uniqueId, area = form.area, remark = form.remark,
                         unit = MyTaskFragment.addCropSurveyRequestModel?.unit, unitName = mPrefs.unitNameUtilized,
                         areaTypeId = Const.AREA_TYPE_HARVESTED, unutilizedArea = false, wasteArea = false,
                         harvestedArea = true, media = photos.media(uniqueId)

@@ -44,7 +44,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment() {
                 if (form.isYes) {
                     val uniqueId = UUID.randomUUID().toString()
                     treesDataFromDB = CropDataModel(
-                        uniqueId = uniqueId, area = form.area, remark = form.remark,
+                        cropUniqueID = uniqueId, area = form.area, remark = form.remark,
                         unit = MyTaskFragment.addCropSurveyRequestModel?.unit, media = photos.media(uniqueId)
                     )
                     numberOfTrees = binding.txtNumberOfTree.text.toString().toIntOrNull() ?: 0

@@ -114,7 +114,7 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
                 val uniqueId = UUID.randomUUID().toString()
                 cropDataFromDBUtilized.add(
                     CropDataModel(
-                        uniqueId = uniqueId, naTypeId = naTypes[naPosition - 1].naTypeId, area = form.area,
+                        cropUniqueID = uniqueId, naTypeId = naTypes[naPosition - 1].naTypeId, area = form.area,
                         remark = form.remark, unit = MyTaskFragment.addCropSurveyRequestModel?.unit,
                         unitName = mPrefs.unitNameUtilized, areaTypeId = Const.AREA_TYPE_UNUTILIZED,
                         unutilizedArea = true, wasteArea = false, harvestedArea = false,

@@ -54,7 +54,7 @@ class CropSurveyVacantAreadetails : BaseFragment() {
                 if (form.isYes) {
                     val uniqueId = UUID.randomUUID().toString()
                     val vacant = CropDataModel(
-                        uniqueId = uniqueId, area = form.area, remark = form.remark,
+                        cropUniqueID = uniqueId, area = form.area, remark = form.remark,
                         unit = MyTaskFragment.addCropSurveyRequestModel?.unit, unitName = mPrefs.unitNameUtilized,
                         areaTypeId = Const.AREA_TYPE_WASTE, unutilizedArea = false, wasteArea = true,
                         harvestedArea = false, media = photos.media(uniqueId)

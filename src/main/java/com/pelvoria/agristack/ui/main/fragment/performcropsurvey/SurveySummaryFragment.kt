@@ -43,7 +43,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.gson.Gson
-import helper.ApiCallHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -523,7 +522,7 @@ class SurveySummaryFragment : BaseFragment() {
      * when there are no rows.
      */
     private fun setOwnerDetails() {
-        val farmarId = ApiCallHelper.getFarmlandPlotId(MyTaskFragment)
+        val farmarId = MyTaskFragment.farmlandPlotRegisterId
         val listOwners = MyApplication.dbOwnerDetail.getOwnerDetailWithPlotId(farmarId)
         if (listOwners != null && listOwners.size > 0) {
             binding.tvFarmerName.text = listOwners[0].mainOwner
