@@ -58,7 +58,7 @@ public final class BackendServer {
     private static BackendServer shared;
 
     private final HttpServer http;
-    private final JsonObject seed;
+    private JsonObject seed;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -90,10 +90,28 @@ public final class BackendServer {
     }
 
     public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port, readSeed());
+    }
+
+    private static JsonObject readSeed() throws IOException {
         Path seedFile = Paths.get(System.getProperty("agristack.backend.seed", "stubs/backend/seed.json"));
         try (Reader in = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
-            return new BackendServer(port, JsonParser.parseReader(in).getAsJsonObject());
+            return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /** Back to the seed, as after a fresh start: tests sharing one server begin alike. */
+    public synchronized void reset() throws IOException {
+        seed = readSeed();
+        sessions.clear();
+        otps.clear();
+        verified.clear();
+        outbox.clear();
+        surveys.clear();
+        unableToSurvey.clear();
+        exceptionLogs.clear();
+        segmentMappings.clear();
+        nextSurveyId = 5001;
     }
 
     private BackendServer(int port, JsonObject seed) throws IOException {
