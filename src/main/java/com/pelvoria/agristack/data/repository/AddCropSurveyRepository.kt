@@ -24,7 +24,7 @@ class AddCropSurveyRepository(var context: Context) {
 
     var client: ApiService = RetrofitBuilderNew.apiService
 
-    fun getAddCropSurveyData(requestModel: MultipartBody.Part,imageData : Array<MultipartBody.Part>): MutableLiveData<AddCropSurveyResponse> {
+    fun getAddCropSurveyData(requestModel: MultipartBody.Part?,imageData : Array<MultipartBody.Part>): MutableLiveData<AddCropSurveyResponse> {
         // The LiveData is returned at once and stays empty until a 200 response arrives, so
         // observers get nothing on error or failure.
         val liveData = ApiCallHelper.createLiveData<AddCropSurveyResponse>(context as BaseActivity)

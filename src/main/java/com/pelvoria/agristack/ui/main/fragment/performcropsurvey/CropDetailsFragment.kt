@@ -1964,7 +1964,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -3331,7 +3331,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
         addCropbinding.spnIrrigationType.spnSelection.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                 if (isSelected) {
                     val selectedItem = filteredAdapter.getItem(i)
                     val getIrrigationName = selectedItem.irrigationType
