@@ -50,7 +50,7 @@ class EmailFragment : BaseFragment() {
     private fun requestOTP() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val getOTPModel = GetOTPModel()
-            getOTPModel.langauge = mPrefs.language
+            getOTPModel.langauge = mPrefs.selectedLang
             getOTPModel.verificationSource = binding.edtEmailId.text.toString().trim()
             getOTPModel.verificationType = "EMAIL"
             // The observer is tied to the activity's lifecycle, not this fragment's view, so it

@@ -9,8 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 
 import com.pelvoria.agristack.R
+import com.pelvoria.agristack.data.viewmodel.RegisterViewModel
+import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentPermanentAddressDeatilBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 
@@ -145,6 +148,8 @@ class PermanentAddressDetailFragment : BaseFragment() {
         }
         else
         {
+            ViewModelProvider(requireActivity(), ViewmodelFactory(requireActivity())).get(RegisterViewModel::class.java)
+                .addSurveyorReq.apply { address = binding.edtAddress1.text.toString(); pincode = binding.edtPincode.text.toString() }
             navigateTo(PermanentAddressDetailFragmentDirections.actionPermanentAddressDetailFragmentToBankDetailFragment())
         }
     }
@@ -175,5 +180,16 @@ class PermanentAddressDetailFragment : BaseFragment() {
             )
             binding.layoutBottom.btnNext.isEnabled = false
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: PermanentAddressDetailFragment, view: View) = fragment.navigateUp()
+
+        @JvmStatic
+        fun onValidateClick(fragment: PermanentAddressDetailFragment, view: View) = fragment.validation()
+
+        @JvmStatic
+        fun onCancelClick(fragment: PermanentAddressDetailFragment, view: View) = fragment.navigateUp()
     }
 }

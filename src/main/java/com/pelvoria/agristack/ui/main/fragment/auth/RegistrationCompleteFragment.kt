@@ -78,4 +78,10 @@ class RegistrationCompleteFragment : BaseFragment() {
             navigateTo(RegistrationCompleteFragmentDirections.actionRegistrationCompleteFragmentToLogInFragment())
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onLoginClick(fragment: RegistrationCompleteFragment, view: View) =
+            fragment.navigateTo(RegistrationCompleteFragmentDirections.actionRegistrationCompleteFragmentToLogInFragment())
+    }
 }

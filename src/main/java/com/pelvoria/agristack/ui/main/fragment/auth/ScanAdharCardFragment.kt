@@ -44,4 +44,8 @@ open class ScanAdharCardFragment : BaseFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onNavigateUpClick(fragment: ScanAdharCardFragment, view: View) = fragment.navigateUp()
+    }
 }

@@ -1,0 +1,6 @@
+package extensions
+
+import android.widget.EditText
+
+/** The number of characters typed into the field. */
+fun EditText.getTextLength(): Int = text.length
