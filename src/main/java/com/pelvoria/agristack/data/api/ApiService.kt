@@ -163,7 +163,7 @@ interface ApiService {
     @Multipart
     @POST("agristack/v1/api/survey-review/addSurvey")
     fun addCropSurveyData(
-        @Part json: MultipartBody.Part,
+        @Part json: MultipartBody.Part?,
         @Part imageData: Array<MultipartBody.Part>
     ): Call<AddCropSurveyResponse>
 
@@ -184,7 +184,7 @@ interface ApiService {
     @POST("agristack/v1/api/mobile/user/updateUserProfile")
     fun userUpdateUserProfileApi(
         @Part imageData: MultipartBody.Part,
-        @Part json: MultipartBody.Part
+        @Part json: MultipartBody.Part?
     ): Call<LoginResponse>
 
     @POST("agristack/v1/api/authenticate/user/mobile/forgotPassword")

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.data.api.ApiService
 import com.pelvoria.agristack.data.api.RetrofitBuilderNew
+import com.pelvoria.agristack.data.apimodel.BaseApiResponse
 import com.pelvoria.agristack.data.apimodel.UpdateLanguageReqModel
 import com.pelvoria.agristack.ui.base.BaseActivity
 
@@ -21,8 +22,8 @@ class LanguageRepository(var context: Context) {
     /**
      * Hands back the holder from the helper; this method itself never gives it a value.
      */
-    fun updateLanguage(updateLanguageReqModel: UpdateLanguageReqModel): MutableLiveData<Any?> {
-        val data: MutableLiveData<Any?> =
+    fun updateLanguage(updateLanguageReqModel: UpdateLanguageReqModel): MutableLiveData<BaseApiResponse> {
+        val data: MutableLiveData<BaseApiResponse> =
             ApiCallHelper.createLiveData((context as BaseActivity))
 
         return data

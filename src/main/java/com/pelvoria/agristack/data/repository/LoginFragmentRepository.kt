@@ -11,37 +11,37 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.ApiService
 import com.pelvoria.agristack.data.api.RetrofitBuilderNew
-import com.pelvoria.agristack.data.apimodel.AgristackConfig
+import com.pelvoria.agristack.data.apimodel.AllPlotDataResponse
 import com.pelvoria.agristack.data.apimodel.BaseApiResponse
-import com.pelvoria.agristack.data.apimodel.CropCategoryModel
-import com.pelvoria.agristack.data.apimodel.CropListModel
-import com.pelvoria.agristack.data.apimodel.CropStatusListModel
-import com.pelvoria.agristack.data.apimodel.CropTypeListModel
-import com.pelvoria.agristack.data.apimodel.CropVerityListModel
+import com.pelvoria.agristack.data.apimodel.ConfigResponse
+import com.pelvoria.agristack.data.apimodel.CropCategoryResponse
+import com.pelvoria.agristack.data.apimodel.CropResponse
+import com.pelvoria.agristack.data.apimodel.CropStatusResponse
+import com.pelvoria.agristack.data.apimodel.CropTypeResponse
+import com.pelvoria.agristack.data.apimodel.CropVarietyResponse
 import com.pelvoria.agristack.data.apimodel.CultiVatorListResponse
-import com.pelvoria.agristack.data.apimodel.CurrentSeasonListModel
+import com.pelvoria.agristack.data.apimodel.CurrentSeasonResponse
 import com.pelvoria.agristack.data.apimodel.ExceptionLogModel
 import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
-import com.pelvoria.agristack.data.apimodel.IrrigationListModel
-import com.pelvoria.agristack.data.apimodel.IrrigationSourceModel
+import com.pelvoria.agristack.data.apimodel.IrrigationResponse
+import com.pelvoria.agristack.data.apimodel.IrrigationSourceResponse
 import com.pelvoria.agristack.data.apimodel.LoginRequestModel
 import com.pelvoria.agristack.data.apimodel.LoginResponse
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyResponse
-import com.pelvoria.agristack.data.apimodel.NATypeListModel
+import com.pelvoria.agristack.data.apimodel.NATypeResponse
 import com.pelvoria.agristack.data.apimodel.NewIMEILoginRequestModel
 import com.pelvoria.agristack.data.apimodel.RequestCultivatorBodyModel
-import com.pelvoria.agristack.data.apimodel.SeasonListModel
+import com.pelvoria.agristack.data.apimodel.SeasonResponse
 import com.pelvoria.agristack.data.apimodel.SurveyAvailabilityModel
-import com.pelvoria.agristack.data.apimodel.SurveyorAvailabilityDataModel
+import com.pelvoria.agristack.data.apimodel.SurveyorAvailabilityResponse
 import com.pelvoria.agristack.data.apimodel.TokenRequestModel
 import com.pelvoria.agristack.data.apimodel.TokenResponse
-import com.pelvoria.agristack.data.apimodel.UnableToSurveyReasonListModel
-import com.pelvoria.agristack.data.apimodel.UnitByVillageModel
-import com.pelvoria.agristack.data.apimodel.UnitTypeListModel
-import com.pelvoria.agristack.data.apimodel.User
-import com.pelvoria.agristack.data.apimodel.UserPlotStatusResponse
-import com.pelvoria.agristack.data.apimodel.YearModel
+import com.pelvoria.agristack.data.apimodel.UnableToSurveyReasonResponse
+import com.pelvoria.agristack.data.apimodel.UnitNameByVillageResponse
+import com.pelvoria.agristack.data.apimodel.UnitTypeResponse
+import com.pelvoria.agristack.data.apimodel.UsePlotStatusResponse
+import com.pelvoria.agristack.data.apimodel.YearResponse
 import com.pelvoria.agristack.ui.activity.MainActivity
 import com.pelvoria.agristack.ui.base.BaseActivity
 import com.google.gson.Gson
@@ -83,15 +83,15 @@ class LoginFragmentRepository(var context: Context) {
      * and they post only on HTTP 200. On any failure the returned LiveData never gets a value, so
      * observers must not wait on it to close UI.
      */
-    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getAllPlotData(requestModel).enqueue(object : Callback<List<User>> {
-            override fun onFailure(call: Call<List<User>>, t: Throwable) {
+    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse?> {
+        val userList = MutableLiveData<AllPlotDataResponse?>()
+        client.getAllPlotData(requestModel).enqueue(object : Callback<AllPlotDataResponse> {
+            override fun onFailure(call: Call<AllPlotDataResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<User>>,
-                response: Response<List<User>>
+                call: Call<AllPlotDataResponse>,
+                response: Response<AllPlotDataResponse>
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -109,15 +109,15 @@ class LoginFragmentRepository(var context: Context) {
      * Same pattern as getAllPlotData: the value is posted only on HTTP 200 and otherwise stays
      * unset.
      */
-    fun getConfigData(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getConfig().enqueue(object : Callback<List<AgristackConfig>> {
-            override fun onFailure(call: Call<List<AgristackConfig>>, t: Throwable) {
+    fun getConfigData(): MutableLiveData<ConfigResponse?> {
+        val userList = MutableLiveData<ConfigResponse?>()
+        client.getConfig().enqueue(object : Callback<ConfigResponse> {
+            override fun onFailure(call: Call<ConfigResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<AgristackConfig>>,
-                response: Response<List<AgristackConfig>>,
+                call: Call<ConfigResponse>,
+                response: Response<ConfigResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -132,15 +132,15 @@ class LoginFragmentRepository(var context: Context) {
     /**
      * Silent on error; only a 200 posts a value, which may be null.
      */
-    fun getCropCategoryList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCropCategoryDetail().enqueue(object : Callback<List<CropCategoryModel>> {
-            override fun onFailure(call: Call<List<CropCategoryModel>>, t: Throwable) {
+    fun getCropCategoryList(): MutableLiveData<CropCategoryResponse?> {
+        val userList = MutableLiveData<CropCategoryResponse?>()
+        client.getCropCategoryDetail().enqueue(object : Callback<CropCategoryResponse> {
+            override fun onFailure(call: Call<CropCategoryResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<CropCategoryModel>>,
-                response: Response<List<CropCategoryModel>>,
+                call: Call<CropCategoryResponse>,
+                response: Response<CropCategoryResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -156,11 +156,11 @@ class LoginFragmentRepository(var context: Context) {
      * Unlike the plain list fetchers, this call opens the progress dialog itself before
      * enqueueing, so every exit path below must close it again.
      */
-    fun getCultVatorData(cultivatorRequest: List<Int>): MutableLiveData<Any?> {
+    fun getCultVatorData(cultivatorRequest: List<Int>): MutableLiveData<CultiVatorListResponse?> {
         (context as BaseActivity).showDialog()
 
         val requestModel = RequestCultivatorBodyModel(cultivatorRequest)
-        val mutableDataModel = MutableLiveData<Any?>()
+        val mutableDataModel = MutableLiveData<CultiVatorListResponse?>()
         // Logs the raw id list as JSON before sending.
         Log.e("cultivator request", Gson().toJson(cultivatorRequest))
         client.getCultiVatorData(requestModel).enqueue(object : Callback<CultiVatorListResponse> {
@@ -231,15 +231,15 @@ class LoginFragmentRepository(var context: Context) {
     /**
      * Silent on error; only a 200 posts a value.
      */
-    fun getCropList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCropListDetails().enqueue(object : Callback<List<CropListModel>> {
-            override fun onFailure(call: Call<List<CropListModel>>, t: Throwable) {
+    fun getCropList(): MutableLiveData<CropResponse?> {
+        val userList = MutableLiveData<CropResponse?>()
+        client.getCropListDetails().enqueue(object : Callback<CropResponse> {
+            override fun onFailure(call: Call<CropResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<CropListModel>>,
-                response: Response<List<CropListModel>>,
+                call: Call<CropResponse>,
+                response: Response<CropResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -254,15 +254,15 @@ class LoginFragmentRepository(var context: Context) {
     /**
      * Silent on error; only a 200 posts a value.
      */
-    fun getCropStatusList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCropStatusList().enqueue(object : Callback<List<CropStatusListModel>> {
-            override fun onFailure(call: Call<List<CropStatusListModel>>, t: Throwable) {
+    fun getCropStatusList(): MutableLiveData<CropStatusResponse?> {
+        val userList = MutableLiveData<CropStatusResponse?>()
+        client.getCropStatusList().enqueue(object : Callback<CropStatusResponse> {
+            override fun onFailure(call: Call<CropStatusResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<CropStatusListModel>>,
-                response: Response<List<CropStatusListModel>>,
+                call: Call<CropStatusResponse>,
+                response: Response<CropStatusResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -277,15 +277,15 @@ class LoginFragmentRepository(var context: Context) {
     /**
      * Silent on error; only a 200 posts a value.
      */
-    fun getCropTypeList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCropTypeList().enqueue(object : Callback<List<CropTypeListModel>> {
-            override fun onFailure(call: Call<List<CropTypeListModel>>, t: Throwable) {
+    fun getCropTypeList(): MutableLiveData<CropTypeResponse?> {
+        val userList = MutableLiveData<CropTypeResponse?>()
+        client.getCropTypeList().enqueue(object : Callback<CropTypeResponse> {
+            override fun onFailure(call: Call<CropTypeResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<CropTypeListModel>>,
-                response: Response<List<CropTypeListModel>>,
+                call: Call<CropTypeResponse>,
+                response: Response<CropTypeResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -300,15 +300,15 @@ class LoginFragmentRepository(var context: Context) {
     /**
      * Silent on error; only a 200 posts a value.
      */
-    fun getCropVarietyList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCropVarietyDetails().enqueue(object : Callback<List<CropVerityListModel>> {
-            override fun onFailure(call: Call<List<CropVerityListModel>>, t: Throwable) {
+    fun getCropVarietyList(): MutableLiveData<CropVarietyResponse?> {
+        val userList = MutableLiveData<CropVarietyResponse?>()
+        client.getCropVarietyDetails().enqueue(object : Callback<CropVarietyResponse> {
+            override fun onFailure(call: Call<CropVarietyResponse>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<List<CropVerityListModel>>,
-                response: Response<List<CropVerityListModel>>,
+                call: Call<CropVarietyResponse>,
+                response: Response<CropVarietyResponse>,
             ) {
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
@@ -321,32 +321,18 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * CurrentSeasonCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getCurrentSeason(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getCurrentSeason().enqueue(object : Callback<List<CurrentSeasonListModel>> {
-            override fun onFailure(call: Call<List<CurrentSeasonListModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<CurrentSeasonListModel>>,
-                response: Response<List<CurrentSeasonListModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getCurrentSeason(): MutableLiveData<CurrentSeasonResponse?> {
+        val userList = MutableLiveData<CurrentSeasonResponse?>()
+        client.getCurrentSeason().enqueue(CurrentSeasonCallback(userList, this))
         return userList
     }
 
-    fun getDeActiveUser(): MutableLiveData<Any?> {
+    fun getDeActiveUser(): MutableLiveData<BaseApiResponse?> {
         // The dialog is dismissed once, before any status check, so every HTTP outcome closes it.
         // Only onFailure needs its own dismiss.
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+        val mutableDataModel = ApiCallHelper.createLiveData<BaseApiResponse?>(context as BaseActivity)
         client.getDeActiveUser().enqueue(object : Callback<BaseApiResponse> {
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -394,8 +380,8 @@ class LoginFragmentRepository(var context: Context) {
      * Sends an exception log entry. The response is treated like any other authenticated call, so
      * a 401 here also ends the session.
      */
-    fun getExceptions(exceptionLogmodel: ExceptionLogModel): MutableLiveData<Any?> {
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+    fun getExceptions(exceptionLogmodel: ExceptionLogModel): MutableLiveData<BaseApiResponse?> {
+        val mutableDataModel = ApiCallHelper.createLiveData<BaseApiResponse?>(context as BaseActivity)
         client.addException(exceptionLogmodel).enqueue(object : Callback<BaseApiResponse> {
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -438,48 +424,20 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * IrrigationListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getIrrigationList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getIrrigation().enqueue(object : Callback<List<IrrigationListModel>> {
-            override fun onFailure(call: Call<List<IrrigationListModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<IrrigationListModel>>,
-                response: Response<List<IrrigationListModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getIrrigationList(): MutableLiveData<IrrigationResponse?> {
+        val userList = MutableLiveData<IrrigationResponse?>()
+        client.getIrrigation().enqueue(IrrigationListCallback(userList, this))
         return userList
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * IrrigationSourceListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getIrrigationSourceList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getIrrigationSourceList().enqueue(object : Callback<List<IrrigationSourceModel>> {
-            override fun onFailure(call: Call<List<IrrigationSourceModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<IrrigationSourceModel>>,
-                response: Response<List<IrrigationSourceModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getIrrigationSourceList(): MutableLiveData<IrrigationSourceResponse?> {
+        val userList = MutableLiveData<IrrigationSourceResponse?>()
+        client.getIrrigationSourceList().enqueue(IrrigationSourceListCallback(userList, this))
         return userList
     }
 
@@ -487,8 +445,8 @@ class LoginFragmentRepository(var context: Context) {
      * The caller is expected to have shown the progress dialog. Each branch decides whether to
      * close it.
      */
-    fun getLogInData(loginRequestModel: LoginRequestModel): MutableLiveData<Any?> {
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+    fun getLogInData(loginRequestModel: LoginRequestModel): MutableLiveData<LoginResponse?> {
+        val mutableDataModel = ApiCallHelper.createLiveData<LoginResponse?>(context as BaseActivity)
         client.loginAgri(loginRequestModel).enqueue(object : Callback<LoginResponse> {
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -554,8 +512,8 @@ class LoginFragmentRepository(var context: Context) {
      * Dismissal happens before branching, so the dialog always closes once a response arrives,
      * whatever its status.
      */
-    fun getMarkUnableToSurvey(markUnableToSurveyRequestModel: MarkUnableToSurveyRequestModel): MutableLiveData<Any?> {
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+    fun getMarkUnableToSurvey(markUnableToSurveyRequestModel: MarkUnableToSurveyRequestModel): MutableLiveData<MarkUnableToSurveyResponse?> {
+        val mutableDataModel = ApiCallHelper.createLiveData<MarkUnableToSurveyResponse?>(context as BaseActivity)
         client.markUnableToSurvey(markUnableToSurveyRequestModel)
             .enqueue(object : Callback<MarkUnableToSurveyResponse> {
                 override fun onFailure(call: Call<MarkUnableToSurveyResponse>, t: Throwable) {
@@ -600,25 +558,11 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * NATypeListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getNATypeList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getNATypeList().enqueue(object : Callback<List<NATypeListModel>> {
-            override fun onFailure(call: Call<List<NATypeListModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<NATypeListModel>>,
-                response: Response<List<NATypeListModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getNATypeList(): MutableLiveData<NATypeResponse?> {
+        val userList = MutableLiveData<NATypeResponse?>()
+        client.getNATypeList().enqueue(NATypeListCallback(userList, this))
         return userList
     }
 
@@ -626,8 +570,8 @@ class LoginFragmentRepository(var context: Context) {
      * Differs from getLogInData in how codes are read: HTTP 201 is a separate status meaning an
      * invalid IMEI, while a body code of 201 or 503 falls into the delivering branch.
      */
-    fun getNewlogInIMEIData(loginRequestModel: NewIMEILoginRequestModel): MutableLiveData<Any?> {
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+    fun getNewlogInIMEIData(loginRequestModel: NewIMEILoginRequestModel): MutableLiveData<LoginResponse?> {
+        val mutableDataModel = ApiCallHelper.createLiveData<LoginResponse?>(context as BaseActivity)
         client.newLoginIMEI(loginRequestModel).enqueue(object : Callback<LoginResponse> {
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -684,25 +628,11 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * SeasonListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getSeasonList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getSeason().enqueue(object : Callback<List<SeasonListModel>> {
-            override fun onFailure(call: Call<List<SeasonListModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<SeasonListModel>>,
-                response: Response<List<SeasonListModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getSeasonList(): MutableLiveData<SeasonResponse?> {
+        val userList = MutableLiveData<SeasonResponse?>()
+        client.getSeason().enqueue(SeasonListCallback(userList, this))
         return userList
     }
 
@@ -710,24 +640,9 @@ class LoginFragmentRepository(var context: Context) {
      * Posts a single availability object rather than a list. A failure or a non-200 status leaves
      * the LiveData unset.
      */
-    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.surveyorAvailability(surveyAvailabilityModel)
-            .enqueue(object : Callback<SurveyorAvailabilityDataModel> {
-                override fun onFailure(call: Call<SurveyorAvailabilityDataModel>, t: Throwable) {
-                }
-
-                override fun onResponse(
-                    call: Call<SurveyorAvailabilityDataModel>,
-                    response: Response<SurveyorAvailabilityDataModel>,
-                ) {
-                    if (response.code() == 200) {
-                        if (response.isSuccessful) {
-                            userList.postValue(response.body())
-                        }
-                    }
-                }
-            })
+    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<SurveyorAvailabilityResponse?> {
+        val userList = MutableLiveData<SurveyorAvailabilityResponse?>()
+        client.surveyorAvailability(surveyAvailabilityModel).enqueue(SurveyorAvailabilityCallback(userList, this))
         return userList
     }
 
@@ -736,11 +651,11 @@ class LoginFragmentRepository(var context: Context) {
     fun getTokenData(
         tokenRequestModel: TokenRequestModel,
         isFirstTimeLoaded: Boolean,
-    ): MutableLiveData<Any?> {
+    ): MutableLiveData<TokenResponse?> {
         // Only a 200 with body code 201 both delivers the body and shows the server message. A
         // body code of 201 closes the dialog, but the final else branch delivers without closing
         // it, leaving that to the observer.
-        val mutableDataModel = ApiCallHelper.createLiveData(context as BaseActivity)
+        val mutableDataModel = ApiCallHelper.createLiveData<TokenResponse?>(context as BaseActivity)
         client.getToken(tokenRequestModel).enqueue(object : Callback<TokenResponse> {
             override fun onFailure(call: Call<TokenResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -807,26 +722,11 @@ class LoginFragmentRepository(var context: Context) {
 
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * UnableToSurveyReasonListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getUnableToSurveyReasonList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getUnableToSurveyReasonList()
-            .enqueue(object : Callback<List<UnableToSurveyReasonListModel>> {
-                override fun onFailure(call: Call<List<UnableToSurveyReasonListModel>>, t: Throwable) {
-                }
-
-                override fun onResponse(
-                    call: Call<List<UnableToSurveyReasonListModel>>,
-                    response: Response<List<UnableToSurveyReasonListModel>>,
-                ) {
-                    if (response.code() == 200) {
-                        if (response.isSuccessful) {
-                            userList.postValue(response.body())
-                        }
-                    }
-                }
-            })
+    fun getUnableToSurveyReasonList(): MutableLiveData<UnableToSurveyReasonResponse?> {
+        val userList = MutableLiveData<UnableToSurveyReasonResponse?>()
+        client.getUnableToSurveyReasonList().enqueue(UnableToSurveyReasonListCallback(userList, this))
         return userList
     }
 
@@ -834,46 +734,18 @@ class LoginFragmentRepository(var context: Context) {
      * villageCode is passed to the API unchanged. A failure or a non-200 status leaves the result
      * unset.
      */
-    fun getUnitByVillage(villageCode: Int): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getUnit(villageCode).enqueue(object : Callback<List<UnitByVillageModel>> {
-            override fun onFailure(call: Call<List<UnitByVillageModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<UnitByVillageModel>>,
-                response: Response<List<UnitByVillageModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getUnitByVillage(villageCode: Int): MutableLiveData<UnitNameByVillageResponse> {
+        val userList = MutableLiveData<UnitNameByVillageResponse>()
+        client.getUnit(villageCode).enqueue(UnitByVillageCallback(userList, this))
         return userList
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * UnitTypeListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getUnitTypeList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getUnitTypeList().enqueue(object : Callback<List<UnitTypeListModel>> {
-            override fun onFailure(call: Call<List<UnitTypeListModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<UnitTypeListModel>>,
-                response: Response<List<UnitTypeListModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getUnitTypeList(): MutableLiveData<UnitTypeResponse> {
+        val userList = MutableLiveData<UnitTypeResponse>()
+        client.getUnitTypeList().enqueue(UnitTypeListCallback(userList, this))
         return userList
     }
 
@@ -881,47 +753,29 @@ class LoginFragmentRepository(var context: Context) {
      * Uses the same request model as getAllPlotData but returns plot status entries. The value is
      * posted only on HTTP 200.
      */
-    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getUserPlotStatus(requestModel)
-            .enqueue(object : Callback<List<UserPlotStatusResponse>> {
-                override fun onFailure(call: Call<List<UserPlotStatusResponse>>, t: Throwable) {
-                }
-
-                override fun onResponse(
-                    call: Call<List<UserPlotStatusResponse>>,
-                    response: Response<List<UserPlotStatusResponse>>,
-                ) {
-                    if (response.code() == 200) {
-                        if (response.isSuccessful) {
-                            userList.postValue(response.body())
-                        }
-                    }
-                }
-            })
+    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UsePlotStatusResponse> {
+        val userList = MutableLiveData<UsePlotStatusResponse>()
+        client.getUserPlotStatus(requestModel).enqueue(UserPlotStatusCallback(userList, this))
         return userList
     }
 
     /**
-     * Silent on error; only a 200 posts a value.
+     * YearListCallback reports failures and error codes; only a 200 posts a value.
      */
-    fun getYearList(): MutableLiveData<Any?> {
-        val userList = MutableLiveData<Any?>()
-        client.getYearList().enqueue(object : Callback<List<YearModel>> {
-            override fun onFailure(call: Call<List<YearModel>>, t: Throwable) {
-            }
-
-            override fun onResponse(
-                call: Call<List<YearModel>>,
-                response: Response<List<YearModel>>,
-            ) {
-                if (response.code() == 200) {
-                    if (response.isSuccessful) {
-                        userList.postValue(response.body())
-                    }
-                }
-            }
-        })
+    fun getYearList(): MutableLiveData<YearResponse> {
+        val userList = MutableLiveData<YearResponse>()
+        client.getYearList().enqueue(YearListCallback(userList, this))
         return userList
+    }
+
+    companion object {
+        /** DialogClickRouter 0: the "Login request" button of alertWarningDialogInvalidIMEI, which does nothing. */
+        @JvmStatic
+        fun ignoreAlertClick(dialog: DialogInterface, which: Int) {
+        }
+
+        /** DialogClickRouter 1: its "Cancel" button. */
+        @JvmStatic
+        fun dismissAlertDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

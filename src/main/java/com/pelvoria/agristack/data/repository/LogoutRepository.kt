@@ -19,7 +19,7 @@ class LogoutRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.getApiService()
     fun getLogout(request: UserLogoutModel): MutableLiveData<LogOutApiResponse> {
         // A new LiveData is made on each call, so each logout returns its own result holder.
-        val createLiveData = ApiCallHelper.createLiveData(context as BaseActivity)
+        val createLiveData = ApiCallHelper.createLiveData<LogOutApiResponse>(context as BaseActivity)
         // The request is enqueued asynchronously; the LiveData is returned empty and filled later
         // in onResponse.
         client.userLogout(request).enqueue(object : Callback<LogOutApiResponse> {

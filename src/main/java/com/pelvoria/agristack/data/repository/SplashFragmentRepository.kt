@@ -8,6 +8,7 @@ import helper.ApiCallHelper.logResponse
 import helper.ApiCallHelper.logUnexpectedResponse
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.pelvoria.agristack.R
@@ -240,7 +241,7 @@ class SplashFragmentRepository(var context: Context) {
     fun addSegmentInformationData(requestModel: List<SegmentOwnersRequest>): MutableLiveData<MarkUnableToSurveyResponse> {
         // createLiveData receives the activity, unlike the plain MutableLiveData used in the
         // earlier methods. What it does with the activity is decided inside that helper.
-        val data = createLiveData((context as BaseActivity))
+        val data = createLiveData<MarkUnableToSurveyResponse>((context as BaseActivity))
         client.addSegmentsDetails(requestModel).enqueue(object : Callback<MarkUnableToSurveyResponse> {
             override fun onFailure(call: Call<MarkUnableToSurveyResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -291,7 +292,7 @@ class SplashFragmentRepository(var context: Context) {
      * different response type.
      */
     fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UsePlotStatusResponse> {
-        val data = createLiveData((context as BaseActivity))
+        val data = createLiveData<UsePlotStatusResponse>((context as BaseActivity))
         client.getUserPlotStatus(requestModel).enqueue(object : Callback<UsePlotStatusResponse> {
             override fun onFailure(call: Call<UsePlotStatusResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -340,7 +341,7 @@ class SplashFragmentRepository(var context: Context) {
      * The callback flow matches getUserPlotStatus; the value is set only on a 200 response.
      */
     fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse> {
-        val data = createLiveData((context as BaseActivity))
+        val data = createLiveData<AllPlotDataResponse>((context as BaseActivity))
         client.getAllPlotData(requestModel).enqueue(object : Callback<AllPlotDataResponse> {
             override fun onFailure(call: Call<AllPlotDataResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -391,7 +392,7 @@ class SplashFragmentRepository(var context: Context) {
      * the apimodel package.
      */
     fun getCropSurveyConfigBySurveyor(requestModel: CropSurveyConfigBySurveyorModel): MutableLiveData<ConfigResponse> {
-        val data = createLiveData((context as BaseActivity))
+        val data = createLiveData<ConfigResponse>((context as BaseActivity))
         client.getCropSurveyConfigBySurveyor(requestModel).enqueue(object : Callback<ConfigResponse> {
             override fun onFailure(call: Call<ConfigResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -491,5 +492,11 @@ class SplashFragmentRepository(var context: Context) {
         // As in the other methods, the LiveData returned here is empty until a 200 response
         // arrives.
         return data
+    }
+
+    companion object {
+        /** DialogClickRouter 2: the "Ok" button of alertWarningDialog. */
+        @JvmStatic
+        fun dismissAlertDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

@@ -70,37 +70,8 @@ class LanguageSelectionActivity : BaseActivity(), View.OnClickListener {
             // so resources pick up the choice before MainActivity starts.
             LocaleHelper.setLocale(this@LanguageSelectionActivity, mPrefs.selectedLang)
 
-            // This call starts MainActivity and finishes this screen itself, so the code below
-            // runs after it and starts MainActivity a second time.
+            // This call starts MainActivity and finishes this screen.
             setApplicationLanguage(mPrefs.selectedLang)
-
-
-            // Only an exact "fromSplash" extra takes this branch; it makes MainActivity open at
-            // the sign-up destination.
-            if (fromSplash == "fromSplash") {
-                val intent = Intent(this, MainActivity::class.java)
-                // To pass any data to next activity
-                intent.putExtra(
-                "message_key",
-                "isLogin")
-                // start your next activity
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                // CLEAR_TASK works only together with NEW_TASK; it drops this screen and
-                // everything under it from the task.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
-            } else {
-
-                val intent = Intent(this, MainActivity::class.java)
-                // Assigning flags replaces any earlier flags, and EXCLUDE_FROM_RECENTS keeps the
-                // restarted task out of the recents list.
-                intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        or Intent.FLAG_ACTIVITY_NEW_TASK
-                        or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-
-                startActivity(intent)
-                finish()
-            }
         }
     }
 
