@@ -70,7 +70,7 @@ class LanguageSelectionActivity : BaseActivity(), View.OnClickListener {
             // so resources pick up the choice before MainActivity starts.
             LocaleHelper.setLocale(this@LanguageSelectionActivity, mPrefs.selectedLang)
 
-            // Starts MainActivity under the new locale and finishes this screen.
+            // This call starts MainActivity and finishes this screen.
             setApplicationLanguage(mPrefs.selectedLang)
         }
     }

@@ -8,49 +8,49 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.LanguageModel
 import com.pelvoria.agristack.databinding.RowLanguageBinding
-import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.MyUtilsManager
 
 /**
- * The languages of the language screen; the chosen row is marked, starting with the stored
- * language (rows are in the order of MyUtilsManager.getShortLangInPrefPosition).
+ * The language list. The row of the saved language is ticked at first; a tapped row takes the
+ * tick and its name goes to the listener.
  */
 class LanguageAdapter(
     var context: Context,
-    var languages: ArrayList<LanguageModel>,
+    private var langList: ArrayList<LanguageModel>,
     private var listener: OnListItemClickListener
 ) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
+
+    private var selectedPos = MyUtilsManager.getShortLangInPrefPosition(context, mPrefs.selectedLang)
 
     interface OnListItemClickListener {
         fun onListItemClicked(selItem: String, position: Int)
     }
 
-    class ViewHolder(val binding: RowLanguageBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: RowLanguageBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private var selectedPosition = MyUtilsManager.getShortLangInPrefPosition(context, mPrefs.selectedLang)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(RowLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun getItemCount(): Int = langList.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.txtLangTitle.text = langList[position].name
+        holder.binding.langSelect.visibility = if (position == selectedPos) View.VISIBLE else View.INVISIBLE
+        holder.binding.relLangRow.setOnClickListener { onItemClick(position, this, it) }
+    }
 
     fun addUsers(list: ArrayList<LanguageModel>) {
-        languages = list
+        langList = list
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(RowLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun getItemCount() = languages.size
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.txtLangTitle.text = languages[position].name
-        holder.binding.langSelect.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
-        holder.binding.relLangRow.setOnClickListener(ItemClickDispatcher(position, this))
-    }
-
     companion object {
+        /** Also reached through ItemClickDispatcher kind 8, which passes the position first. */
         @JvmStatic
         fun onItemClick(position: Int, adapter: LanguageAdapter, v: View) {
-            adapter.selectedPosition = position
+            adapter.selectedPos = position
             adapter.notifyDataSetChanged()
-            adapter.listener.onListItemClicked(adapter.languages[position].name.toString(), position)
+            adapter.listener.onListItemClicked(adapter.langList[position].name.toString(), position)
         }
     }
 }
