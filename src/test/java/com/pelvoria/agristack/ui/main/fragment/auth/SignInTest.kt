@@ -1,0 +1,131 @@
+package com.pelvoria.agristack.ui.main.fragment.auth
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import com.pelvoria.agristack.R
+import com.pelvoria.agristack.TestSupport
+import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.utils.Const
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** Jobs 3-5, 7 and 10: choosing how to sign in, the logins, a new device, forgot password. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestSupport.freshBackend()
+        MyApplication.dbAllPlotData.deleteAllTablesData()
+        MyApplication.dbCropName.deleteAllTablesData()
+    }
+
+    @Test
+    fun surveyorLogInStoresTheUserAndTheListsAndAsksForAvailability() {
+        val screens = AuthScreens("isLogin")
+        screens.chooseRole(R.id.cardSignUpSurveyor)
+        screens.waitFor(R.id.logInFragment)
+        assertEquals(screens.activity.getString(R.string.surveyor), mPrefs.login_type)
+
+        screens.logIn("9876500001", "Survey@101")
+        screens.waitFor(R.id.detailFragment)
+        assertEquals(101, mPrefs.userId)
+        assertTrue(mPrefs.login)
+        assertTrue(mPrefs.loginToken.isNotEmpty())
+        assertEquals(2, mPrefs.seasonID)
+        assertEquals("2026", mPrefs.startYear)
+        assertEquals("Ramesh", MyApplication.dbSurveyDetail.allSurveyDetail.userFirstName)
+        assertTrue(MyApplication.dbCropName.getAllCropNameList(1).isNotEmpty() || MyApplication.dbCropName.getAllCropNameList(3).isNotEmpty())
+        assertTrue(MyApplication.dbAllPlotData.allPlotDetail.isNotEmpty())
+        assertEquals("Hectare", MyApplication.dbUnitName.unitName.name)
+        assertEquals("State Bank of India", MyApplication.dbBankName.allIrrigationList[0].bankName)
+        // the device is now the account's
+        assertEquals(Const.getDeviceId(screens.activity), backend.user("9876500001").get("deviceId").asString)
+    }
+
+    @Test
+    fun verifierGoesStraightToTheDashboard() {
+        val screens = AuthScreens("isLogin")
+        screens.chooseRole(R.id.cardSignUpVerifier)
+        screens.waitFor(R.id.logInFragment)
+        screens.logIn("9876500002", "Verify@102")
+        assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
+        assertEquals(screens.activity.getString(R.string.verifier), mPrefs.login_type)
+        assertEquals(102, mPrefs.userId)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val screens = AuthScreens("isChangePassword")
+        screens.waitFor(R.id.logInFragment)
+        screens.logIn("9876500001", "wrong")
+        TestSupport.waitUntil("the answer") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid mobile number or password", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.logInFragment, screens.destination)
+        assertFalse(mPrefs.login)
+    }
+
+    @Test
+    fun aShortMobileNumberIsNotSent() {
+        val screens = AuthScreens("isChangePassword")
+        screens.waitFor(R.id.logInFragment)
+        screens.logIn("98765", "Survey@101")
+        assertEquals(View.VISIBLE, screens.view<View>(R.id.constrainErrorMobileNo).visibility)
+        assertEquals(screens.activity.getString(R.string.please_enter_valid_mobile_number),
+            screens.view<View>(R.id.layoutErrorMobileNo).findViewById<android.widget.TextView>(R.id.txtErrorMessage).text.toString())
+        assertEquals(null, backend.user("9876500001").get("deviceId").takeUnless { it.isJsonNull })
+    }
+
+    @Test
+    fun anotherDeviceAsksToMoveTheAccount() {
+        backend.user("9876500002").addProperty("deviceId", "another-phone")
+        val screens = AuthScreens("isLogin")
+        screens.chooseRole(R.id.cardSignUpVerifier)
+        screens.waitFor(R.id.logInFragment)
+        screens.logIn("9876500002", "Verify@102")
+        TestSupport.waitUntil("the device question") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
+        assertEquals(Const.getDeviceId(screens.activity), backend.user("9876500002").get("deviceId").asString)
+    }
+
+    @Test
+    fun forgotPasswordSendsANewOne() {
+        val screens = AuthScreens("isChangePassword")
+        screens.waitFor(R.id.logInFragment)
+        screens.click(R.id.txtForgotPassword)
+        screens.waitFor(R.id.forgotPasswordFragment)
+        screens.type(R.id.edtMobileNumber, "9876500003")
+        screens.click(R.id.btnLogIn)
+        screens.waitFor(R.id.logInFragment)
+        assertEquals("A new password has been sent to your mobile number", ShadowToast.getTextOfLatestToast())
+        assertEquals(backend.lastSent("MOBILE", "9876500003"), backend.user("9876500003").get("password").asString)
+    }
+
+    @Test
+    fun farmerLogIn() {
+        val screens = AuthScreens("isLogin")
+        screens.chooseRole(R.id.cardSignUpFarmer)
+        screens.waitFor(R.id.farmerLoginFrament)
+        screens.type(R.id.edtUserName, "9876500004")
+        screens.type(R.id.edtPassword, "Farmer@104")
+        screens.click(R.id.btnLogIn)
+        assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
+        assertEquals(screens.activity.getString(R.string.farmer), mPrefs.login_type)
+        assertEquals(104, mPrefs.userId)
+        assertTrue(mPrefs.login)
+        assertEquals("Kanji", MyApplication.dbSurveyDetail.allSurveyDetail.userFirstName)
+    }
+}
