@@ -1,5 +1,8 @@
 package com.pelvoria.agristack.data.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pelvoria.agristack.BuildConfig;
 import com.pelvoria.agristack.application.AppPreference;
 import com.pelvoria.agristack.application.MyApplicationKt;
@@ -49,6 +52,9 @@ public class RetrofitBuilderNew {
         return new Retrofit.Builder()
                 .baseUrl(commonURl)
                 .client(client)
+                // answers on the main thread, where the repositories set their LiveData (Retrofit
+                // does so by itself only when it detects the Android runtime)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService.class);
