@@ -79,9 +79,9 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * The plain list fetchers share one pattern. They show no dialog and have an empty onFailure,
-     * and they post only on HTTP 200. On any failure the returned LiveData never gets a value, so
-     * observers must not wait on it to close UI.
+     * The list fetchers with no callback class share one pattern. They show no dialog, have an
+     * empty onFailure and post only on HTTP 200. On any failure the returned LiveData never gets a
+     * value, so observers must not wait on it to close UI.
      */
     fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse?> {
         val userList = MutableLiveData<AllPlotDataResponse?>()
