@@ -509,6 +509,9 @@ public final class BackendServer {
         route("GET", "admin/general/getBankList", c -> answer(200, "Success", arr("banks")));
         route("GET", "generalConfiguration/getUnitTypeBySubDistrictCode", c -> {
             JsonObject sub = find(arr("subDistricts"), "subDistrictLgdCode", c.queryInt("subDistrictLgdCode"));
+            // the app's login asks with the village code of its plots (LoginFragmentRepository.getUnitByVillage)
+            JsonObject village = find(arr("villages"), "villageLgdCode", c.queryInt("subDistrictLgdCode"));
+            if (sub == null && village != null) sub = find(arr("subDistricts"), "subDistrictLgdCode", str(village, "subDistrictLgdCode"));
             if (sub == null) return answer(400, "Unknown sub-district");
             return answer(200, "Success", sub.get("unit"));
         });

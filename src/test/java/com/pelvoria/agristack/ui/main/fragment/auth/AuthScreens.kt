@@ -1,6 +1,8 @@
 package com.pelvoria.agristack.ui.main.fragment.auth
 
+import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -17,6 +19,12 @@ import org.robolectric.Shadows.shadowOf
  * of the screen shown, waits for the next screen.
  */
 class AuthScreens(messageKey: String?) {
+    init {
+        // the device id the logins send (a device always has one)
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver,
+            Settings.Secure.ANDROID_ID, DEVICE_ID)
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("message_key", messageKey))
         .setup().get()
@@ -72,6 +80,7 @@ class AuthScreens(messageKey: String?) {
     }
 
     companion object {
+        const val DEVICE_ID = "5f2c9a1e7d3b4c60"
         const val DASHBOARD = "com.pelvoria.agristack.ui.activity.DashboardActivity"
     }
 }

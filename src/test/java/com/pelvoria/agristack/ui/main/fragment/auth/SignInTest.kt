@@ -7,7 +7,6 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
-import com.pelvoria.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +50,7 @@ class SignInTest {
         assertEquals("Hectare", MyApplication.dbUnitName.unitName.name)
         assertEquals("State Bank of India", MyApplication.dbBankName.allIrrigationList[0].bankName)
         // the device is now the account's
-        assertEquals(Const.getDeviceId(screens.activity), backend.user("9876500001").get("deviceId").asString)
+        assertEquals(AuthScreens.DEVICE_ID, backend.user("9876500001").get("deviceId").asString)
     }
 
     @Test
@@ -98,7 +97,7 @@ class SignInTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
-        assertEquals(Const.getDeviceId(screens.activity), backend.user("9876500002").get("deviceId").asString)
+        assertEquals(AuthScreens.DEVICE_ID, backend.user("9876500002").get("deviceId").asString)
     }
 
     @Test
