@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.pelvoria.agristack.R
+import com.robinhood.ticker.TickerUtils
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.GetOTPModel
 import com.pelvoria.agristack.data.apimodel.GetOTPResponse
@@ -44,6 +45,7 @@ class OTPFragment : BaseFragment() {
         binding.layoutBottom.btnBack.setOnClickListener(OTPClickListener(this, 3))
         // Resend opens when the minute is over.
         binding.txtResend.isEnabled = false
+        binding.tickerView.setCharacterLists(TickerUtils.provideNumberList())
         timer = object : CountDownTimer(60_000, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tickerView.text = (millisUntilFinished / 1000).toString()

@@ -2,6 +2,7 @@ package com.pelvoria.agristack.ui.main.fragment.auth
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -54,7 +55,9 @@ class AuthScreens(messageKey: String?) {
             (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it) == name }
         }
         field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idle()
         field.listSelection = (0 until field.adapter.count).first { field.adapter.getItem(it) == name }
+        shadowOf(Looper.getMainLooper()).idle()
         field.performCompletion()
         TestSupport.waitUntil("choice handled") { true }
     }
