@@ -65,4 +65,11 @@ class CultiVatorDetailsList (
     override fun getItemCount(): Int {
         return values.size
     }
+
+    companion object {
+        @JvmStatic
+        fun handleDeleteClick(adapter: CultiVatorDetailsList, position: Int, v: View) {
+            adapter.mListeners.onListItemClicked(position)
+        }
+    }
 }

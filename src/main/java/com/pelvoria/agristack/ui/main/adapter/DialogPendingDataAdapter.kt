@@ -88,4 +88,11 @@ class DialogPendingDataAdapter(
         val btnSurveyPendingEdit: TextView = binding.btnSurveyPendingEdit
         val btnSurveyPendingView: TextView = binding.btnSurveyPendingView
     }
+
+    companion object {
+        @JvmStatic
+        fun forwardItemClick(adapter: DialogPendingDataAdapter, position: Int, v: View) {
+            adapter.mListeners.onItemClick(v, position, adapter.farmerPlotData[position])
+        }
+    }
 }

@@ -91,4 +91,11 @@ class SurveyPendingAdapter(var farmerPlotData: ArrayList<FarmerPlotData>, privat
         val binding = RowLayoutMyTaskListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
+
+    companion object {
+        @JvmStatic
+        fun onStartSurveyClick(adapter: SurveyPendingAdapter, position: Int, v: View) {
+            adapter.mListeners.onItemClick(v, position, adapter.farmerPlotData[position])
+        }
+    }
 }

@@ -90,4 +90,16 @@ class SurveyRejectedAdapter(var farmerPlotData: ArrayList<FarmerPlotData>, priva
         val binding = RowLayoutMyTaskReassignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
+
+    companion object {
+        @JvmStatic
+        fun onViewRemarksClick(adapter: SurveyRejectedAdapter, position: Int, v: View) {
+            adapter.mListeners.onItemClick(v, position, adapter.farmerPlotData[position], null)
+        }
+
+        @JvmStatic
+        fun onSurveyRejectedClick(adapter: SurveyRejectedAdapter, position: Int, v: View) {
+            adapter.mListeners.onItemClick(v, position, adapter.farmerPlotData[position], null)
+        }
+    }
 }

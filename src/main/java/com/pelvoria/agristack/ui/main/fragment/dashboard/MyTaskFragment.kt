@@ -89,11 +89,11 @@ import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentMyTaskBinding
 import com.pelvoria.agristack.databinding.FragmentViewCultivatorBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.custom_model.CropNameModel
 import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.ui.custom_model.SubSurveyModel
 import com.pelvoria.agristack.ui.custom_model.UploadPendingSelectedModel
 import com.pelvoria.agristack.ui.main.adapter.CultiVatorDetailsList
-import com.pelvoria.agristack.ui.main.adapter.CultiVatorItemListener
 import com.pelvoria.agristack.ui.main.adapter.ReassignAdapter
 import com.pelvoria.agristack.ui.main.adapter.StatusAdapter
 import com.pelvoria.agristack.ui.main.adapter.SurveyPendingAdapter
@@ -109,7 +109,6 @@ import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropDetailsFrag
 import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveyUtilizedAreaDetailsFragment
 import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveyVacantAreadetails
 import com.pelvoria.agristack.utils.AdapterClickListener
-import com.pelvoria.agristack.utils.AppConstants
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.Const.Companion.UPLOAD_PENDING
 import com.pelvoria.agristack.utils.CustomProgressDialogClass
@@ -292,7 +291,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
 
         } else {
             if (mPrefs.login_type == mContext.resources.getString(R.string.inspection_officer)) {
-                surveyRole = "INSPECTION_OFFICER"
+                surveyRole = "Inspection_officer"
             } else {
                 surveyRole = "Surveyor"
             }
@@ -577,21 +576,28 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         binding.layoutTaskListGreen.setOnClickListener {
             onRestoreListView(it)
         }
+        binding.layoutTaskListMapViewGreen.setOnClickListener {
+            onMapViewClick(it)
+        }
 
         // Upload needs a Play Integrity token when the check is enabled; fetch one if none is cached.
         binding.layoutPendingUploadedData.linUpload.setOnClickListener {
-            // With the integrity check on, a cached token is reused; otherwise a new one is
-            // fetched and the upload continues through the token callback. With the check off,
-            // upload runs with an empty token.
-            if (mPrefs.checkplayintegritymobile) {
-                if(mPrefs.playIntegrityToken.isBlank()) {
-                    getToken(Const.getDeviceId(requireContext()).toString(), Const.secretKey.toString(), false)
-                }else {
-                    setAllData(mPrefs.playIntegrityToken)
-                }
-            } else {
-                setAllData("")
+            onUploadClick(it)
+        }
+    }
+
+    private fun onUploadClick(view: View) {
+        // With the integrity check on, a cached token is reused; otherwise a new one is
+        // fetched and the upload continues through the token callback. With the check off,
+        // upload runs with an empty token.
+        if (mPrefs.checkplayintegritymobile) {
+            if(mPrefs.playIntegrityToken.isBlank()) {
+                getToken(Const.getDeviceId(requireContext()).toString(), Const.secretKey.toString(), false)
+            }else {
+                setAllData(mPrefs.playIntegrityToken)
             }
+        } else {
+            setAllData("")
         }
     }
 
@@ -734,6 +740,20 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
+    /**
+     * Switching to the map hides the list and shows the plots of the current tab as polygons.
+     */
+    private fun onMapViewClick(view: View) {
+        isMApViewClick = true
+        binding.layoutMap.visibility = View.VISIBLE
+        binding.rcvData.visibility = View.GONE
+        binding.layoutTaskList.visibility = View.GONE
+        binding.layoutTaskListGreen.visibility = View.VISIBLE
+        binding.layoutTaskListMapViewGreen.visibility = View.GONE
+        binding.layoutTaskListMapView.visibility = View.VISIBLE
+        showMapView()
+    }
+
     private fun onBackClick(view: View) {
         mPrefs.rejectedRemarks = ""
         navigateUp()
@@ -833,7 +853,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
             addCropSurveyRequestModel.flexibleSurveyReasonId = dataFromSurvey.flexibleSurveyReasonId
             addCropSurveyRequestModel.appVersion = "1.2"
             addCropSurveyRequestModel.signed = "SignedApkIsTrue"
-            addCropSurveyRequestModel?.isOnline = false
+            addCropSurveyRequestModel?.online = false
             addCropSurveyRequestModel?.area = filteredList.totalArea
             // The integrity token is sent only when the preference enables the check. Otherwise
             // the token field keeps its default.
@@ -1044,7 +1064,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
     // Rebuilds the survey, crop, vacant, harvested, utilized and media data of each farm plot
     // in the farm list on a background coroutine, fills the crop data list from it and then
     // hands each plot over to the main thread.
-    private fun setAllData(token: String) {
+    fun setAllData(token: String) {
         // This is reassigned for each plot inside the loop. The value set here is replaced before
         // it is ever used.
         var plotDataPending = FarmerPlotData()
@@ -1317,9 +1337,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                             // The first pass collects media_name values into mediaData.
                             val mediaLocalModelArrayList: ArrayList<MediaLocalModel> =
                                 dbMedia.getMediaFromUniqueId((cropList[i].uniqueId))
-                            val urlArrayList = ArrayList<String>()
+                            val urlArrayList = ArrayList<ByteArray>()
                             for (mediaLocalModel in mediaLocalModelArrayList) {
-                                urlArrayList.add(mediaLocalModel.media_name)
+                                urlArrayList.add(mediaLocalModel.media_name!!)
                             }
                             cropData.mediaData = urlArrayList
 
@@ -1362,6 +1382,11 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 }
             }
         }
+    }
+
+    // Uploads the gathered survey of the i-th selected plot.
+    private fun setAllDataStep3(i: Int, plotDataPending: FarmerPlotData, token: String) {
+        requestAddCropSurvey(farmIdList[i].farmPlotId, plotDataPending, token)
     }
 
     private fun setMapAdapter() {
@@ -1625,7 +1650,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         }
 
         val adapter = SurveyPendingAdapter(surveyPendingList,object : SurveyPendingAdapter.SurveyPendingClickListener{
-            override fun onItemClick(view: View, position: Int, farmData:FarmerPlotData?) {
+            override fun onItemClick(view: View, position: Int, farmData:FarmerPlotData) {
                 if (alertUpdateVersion()) {
                     return
                 }
@@ -1791,15 +1816,15 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
      * when nothing matches.
      */
     private fun setSurveyRejectedAdapter(
-        fromSearch: Boolean = false,
-        surveyNumber: String?,
-        subSurveyNumber: String?
+        isFromSearch: Boolean = false,
+        surveyNo: String?,
+        subSurveyNO: String?
     ) {
         val rejectedPlotList = ArrayList<FarmerPlotData>()
-        if (fromSearch) {
+        if (isFromSearch) {
             rejectedPlotList.addAll(
                 MyApplication.dbAllPlotData.getReassignSearchData(
-                    Const.REJECTED, surveyNumber, subSurveyNumber, selectedVillageId
+                    Const.REJECTED, surveyNo, subSurveyNO, selectedVillageId
                 )
             )
         } else {
@@ -1807,7 +1832,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         }
         val surveyRejectedAdapter = SurveyRejectedAdapter(
             rejectedPlotList,
-            object : AdapterClickListener() {
+            object : AdapterClickListener {
                 override fun onItemClick(view: View?, position: Int, `object`: Any?, secondObjec: Any?) {
                     val farmerPlotDetail = `object` as FarmerPlotData
 
@@ -1921,7 +1946,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                             ContextCompat.getColor(mActivity, R.color.black)
                         polygon!!.fillColor =
                             ContextCompat.getColor(mActivity, R.color.polygon_opacity)
-                        polygon!!.strokeWidth = mActivity.resources.getDimension(2131099769)
+                        polygon!!.strokeWidth = mActivity.resources.getDimension(R.dimen.polygon_stroke_width)
                         if (plotCenter != null) {
                             // The camera ends centred on the last drawn plot at zoom 18; each plot
                             // moves it instantly and then animates to the same spot.
@@ -2011,7 +2036,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                                 handleStartSurvey(fragment, farmerDataDb, view)
                             }
                             fragment.commonMapDialog.mBinding_dialog.btnSurveyPendingView.setOnClickListener { view ->
-                                handleViewStatus(fragment, view)
+                                handleViewStatus(fragment, farmerDataDb, view)
                             }
                             fragment.commonMapDialog.mBinding_dialog.imgClose.setOnClickListener { view ->
                                 handleDismiss(fragment, view)
@@ -2211,12 +2236,12 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
 
     private fun handleViewStatus(
         fragment: MyTaskFragment,
+        farmerData: FarmerPlotData?,
         it: android.view.View
     ) {
         fragment.commonMapDialog.dismiss()
-        // The id comes from allPlotData, which holds the plot last passed to handleStartSurvey,
-        // not the plot behind the tapped polygon. If no survey was started yet, it keeps whatever
-        // AddCropSurveyModel starts with.
+        // The id is the one of the plot behind the tapped polygon, as on every other view path.
+        allPlotData.farmlandPlotRegistryId = farmerData!!.farmlandPlotRegistryId
         addCropSurveyRequestModel!!.farmlandPlotRegisterId = allPlotData.farmlandPlotRegistryId
 
         // Cleared for the same reason before opening the status detail screen.
@@ -2560,7 +2585,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
             })
         // The empty message depends on the list held by the adapter, so it covers both the search
         // and the full pending query.
-        if (adapter.getFarmerPlotData().size == 0) binding.txtNoDataFound.visibility = View.VISIBLE else binding.txtNoDataFound.visibility = View.GONE
+        if (adapter.farmerPlotData.size == 0) binding.txtNoDataFound.visibility = View.VISIBLE else binding.txtNoDataFound.visibility = View.GONE
         binding.rcvData.adapter = adapter
         binding.rcvData.layoutManager = LinearLayoutManager(mContext)
     }
@@ -2713,10 +2738,10 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 false,
                 listCultiVator,
                 object :
-                    CultiVatorItemListener.CultiVatorItemOnclickListener {
+                    CultiVatorDetailsList.OnListItemClickListener {
                     // Tapping a cultivator row does nothing here.
-                    override fun getCultiVatorItemOnclickListener(
-                        notificationResponse: CultiVatorResponse
+                    override fun onListItemClicked(
+                        position: Int
                     ) {
 
                     }
@@ -2884,8 +2909,8 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         onClick()
 
         binding.tvViewUploadedCultivator.setOnClickListener {
-            // Shows whatever AppConstants.cultiVatorModels holds when the button is tapped.
-            viewCultivatorDialog(AppConstants.cultiVatorModels)
+            // Shows the cultivators stored as uploaded (isOffline 2).
+            onCultivatorButtonClick(it)
         }
     }
 
@@ -3223,9 +3248,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
      * Held in the companion so the values outlive this fragment instance and stay shared with the
      * screens it opens.
      *
-     * Companion values are shared by every instance of this fragment and outlive its view. What
-     * handleStartSurvey stores in them is later read by handleViewStatus, even from a new
-     * instance.
+     * Companion values are shared by every instance of this fragment and outlive its view.
      */
     companion object {
         private const val LOCATION_REQUEST_CODE = 1
@@ -3264,6 +3287,12 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         var surveyDataFromDB = AddCropSurveyModel()
         var allPlotData = AddCropSurveyModel()
         var subSurveyNumber: String = ""
+        /** The registry id of the plot being surveyed, as the crop screens read it. */
+        val farmlandPlotRegisterId: Int
+            get() = addCropSurveyRequestModel?.farmlandPlotRegisterId ?: 0
+        var screenType = ""
+        var editSelect = false
+        var cropNameModelSeasonal: ArrayList<CropNameModel>? = ArrayList()
 
         private fun dismissUnableToSurveyDialog(dialogInterface: DialogInterface, i: Int) {
             dialogInterface.dismiss()
@@ -3366,8 +3395,13 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 mPrefs.drawBoundry =
                     farmerPlotData!!.isBoundarySurvey!!
 
-                // The stored review number is always 1, even when the request above was given 3.
-                mPrefs.reviewNo = 1
+                // The stored review number follows the role, as on the list's Start survey.
+                mPrefs.reviewNo = when (mPrefs.login_type) {
+                    mContext.resources.getString(R.string.surveyor) -> 1
+                    mContext.resources.getString(R.string.verifier) -> 3
+                    mContext.resources.getString(R.string.inspection_officer) -> 5
+                    else -> 0
+                }
 
 
                 mPrefs.balanceAreaRemainig =
@@ -3414,5 +3448,70 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 )
             fragment.navigateTo(action)
         }
+
+        // The buttons of the plot dialog on the map, by the plot's status. Start and Edit are held
+        // back by the update prompt, as on the list.
+        private fun handleSurveyPendingStart(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) {
+            if (fragment.alertUpdateVersion()) return
+            onPlotConfirmClick(fragment, farmerData, view)
+        }
+
+        private fun handleSurveyPendingDismiss(fragment: MyTaskFragment, view: View) = onDialogCloseClick(fragment, view)
+
+        private fun handleUploadedView(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) =
+            onComplaintDetailClick(fragment, farmerData, view)
+
+        private fun handleUploadedDismiss(fragment: MyTaskFragment, view: View) = onDialogCloseClick(fragment, view)
+
+        private fun handleReassignedView(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) =
+            fragment.mapComplaintClick(farmerData, view)
+
+        private fun handleReassignedEdit(farmerData: FarmerPlotData?, fragment: MyTaskFragment, view: View) {
+            if (fragment.alertUpdateVersion()) return
+            fragment.commonMapDialog.dismiss()
+            fragment.mapSurveyClick(farmerData, view)
+        }
+
+        private fun handleReassignedRemarks(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) =
+            fragment.mapRejectFirstClick(farmerData, view)
+
+        private fun handleReassignedDismiss(fragment: MyTaskFragment, view: View) = fragment.mapDismissClick(view)
+
+        private fun handleRejectedView(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) =
+            fragment.mapComplaintClick(farmerData, view)
+
+        private fun handleRejectedRemarks(fragment: MyTaskFragment, farmerData: FarmerPlotData?, view: View) =
+            fragment.mapRejectSecondClick(farmerData, view)
+
+        private fun handleRejectedDismiss(fragment: MyTaskFragment, view: View) = fragment.mapDismissSecondClick(view)
+
+        // What the Java listeners (MyTaskClickListener, MyTaskMapListener, CheckedChangeListener,
+        // TaskProfileDialogListener, MultiFragmentObserver, DialogClickRouter) call.
+        @JvmStatic fun onClickCase0(fragment: MyTaskFragment, view: View) = fragment.onBackClick(view)
+        @JvmStatic fun onClickCase1(fragment: MyTaskFragment, view: View) = fragment.onPendingUploadClose(view)
+        @JvmStatic fun onClickCase2(fragment: MyTaskFragment, view: View) = fragment.onSearchClick(view)
+        @JvmStatic fun onClickCase3(fragment: MyTaskFragment, view: View) = fragment.onRestoreListView(view)
+        @JvmStatic fun onClickCase4(fragment: MyTaskFragment, view: View) = fragment.onMapViewClick(view)
+        @JvmStatic fun onClickCase5(fragment: MyTaskFragment, view: View) = fragment.onUploadClick(view)
+        @JvmStatic fun onClickCase6(fragment: MyTaskFragment, view: View) = fragment.onSearchClearClick(view)
+        @JvmStatic fun onClickCase7(fragment: MyTaskFragment, view: View) = fragment.onSearchOkClick(view)
+        @JvmStatic fun onClickCase8(fragment: MyTaskFragment, view: View) = fragment.onCultivatorButtonClick(view)
+        @JvmStatic fun onClickCase9(fragment: MyTaskFragment, view: View) { fragment.dialog?.dismiss() }
+        @JvmStatic fun onClickCase10(fragment: MyTaskFragment, view: View) = fragment.handleDismiss(fragment, view)
+        @JvmStatic fun onClickCase11(fragment: MyTaskFragment, view: View) = fragment.mapDismissClick(view)
+        @JvmStatic fun onClickCase12(fragment: MyTaskFragment, view: View) = fragment.mapDismissSecondClick(view)
+        @JvmStatic fun onClickCase13(fragment: MyTaskFragment, view: View) = onDialogCloseClick(fragment, view)
+
+        @JvmStatic fun onPolygonClicked(fragment: MyTaskFragment, polygon: Polygon) = fragment.handlePolygonTap(fragment, polygon)
+        @JvmStatic fun onTaskFailure(fragment: MyTaskFragment, e: Exception) = showIntegrityError(fragment, e)
+        @JvmStatic fun onSwitchCheckedChanged(fragment: MyTaskFragment, buttonView: CompoundButton, isChecked: Boolean) =
+            fragment.onCheckedChanged(buttonView, isChecked)
+        @JvmStatic fun onAlertConfirmUnableToSurvey(fragment: MyTaskFragment, parcelID: Int, dialogInterface: DialogInterface, i: Int) =
+            fragment.confirmUnableToSurveySubmit(parcelID, dialogInterface, i)
+        @JvmStatic fun onTokenResponse(fragment: MyTaskFragment, response: TokenResponse?) = fragment.onTokenResponse(response)
+        @JvmStatic fun dismissDownloadAlert(dialogInterface: DialogInterface, i: Int) = dismissUpdateVersionDialog(dialogInterface, i)
+        @JvmStatic fun dismissCropSurveyAlert(dialogInterface: DialogInterface, i: Int) = dismissUnableToSurveyDialog(dialogInterface, i)
+        @JvmStatic fun dismissTaskAlert(dialogInterface: DialogInterface, i: Int) = dialogInterface.dismiss()
+        @JvmStatic fun dismissSubmitAlert(dialogInterface: DialogInterface, i: Int) = dismissWarningDialog(dialogInterface, i)
     }
 }
