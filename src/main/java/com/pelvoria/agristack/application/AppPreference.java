@@ -428,6 +428,10 @@ public class AppPreference {
         putBoolean("cultivatorDataDownloaded", value);
     }
 
+    public boolean get_check() {
+        return getBoolean("_check");
+    }
+
     public void set_check(boolean value) {
         putBoolean("_check", value);
     }
