@@ -24,7 +24,7 @@ class VillageSpinnerAdapter(val context: AppCompatActivity, var dataSource: Arra
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.row_spinner_view, parent, false)
-        val label = view.findViewById<TextView>(R.id.text)
+        val label = view.findViewById<TextView>(R.id.text)!!
         label.setTextColor(if (position == 0) Color.GRAY else Color.BLACK)
         label.text = dataSource[position].villageName
         return view

@@ -418,6 +418,18 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         fun onSuccess(token: String)
     }
 
+    /**
+     * Receives the Play Integrity token for an upload: stores it with the time it was captured,
+     * then uploads the selected surveys with it.
+     */
+    class GetTokenCallback(private val fragment: MyTaskFragment) : TokenCallback {
+        override fun onSuccess(token: String) {
+            mPrefs.playIntegrityToken = token
+            mPrefs.lastCapturedTimeForIntegrityToken = DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
+            fragment.setAllData(token)
+        }
+    }
+
 
     private fun getIntegratedToken(token: String, callback: TokenCallback) {
         // Create an integrity manager.
@@ -638,7 +650,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
@@ -926,7 +938,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
             // Each crop photo goes out as its own "media" part whose file name equals the name
             // recorded in that crop's mediaName, so the server can match the two. The "data" part
             // carries the JSON built before this loop, so the names must already be assigned.
-            addCropSurveyViewModel.getCropSurveyData(data, images)
+            addCropSurveyViewModel.getCropSurveyData(data, images.requireNoNulls())
                 .observe(mActivity) { response ->
                     onAddCropSurveyResponse(this, addCropSurveyRequestModel, response)
                 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.databinding.FragmentAddPointOnMapBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
-import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 
 /**
  * Boundary capture screen of the plot being surveyed: farmer and total area, Re-draw and Next.
@@ -19,7 +18,7 @@ class AddPointOnMapFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAddPointOnMapBinding.inflate(inflater, container, false)
         binding.tvFarmerName.text = mPrefs.farmer_name
-        binding.tvTotalArea.text = MyTaskFragment.totalBalance.toString()
+        binding.tvTotalArea.text = mPrefs.balanceAreaRemainig.toString()
         binding.btnNext.setOnClickListener { onViewClick(this, it) }
         binding.btnReDraw.setOnClickListener { onViewClick(this, it) }
         return binding.root

@@ -1,0 +1,223 @@
+package com.pelvoria.agristack.ui.main.fragment.dashboard
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.pelvoria.agristack.R
+import com.pelvoria.agristack.TestSupport
+import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.data.api.RetrofitBuilderNew
+import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel
+import com.pelvoria.agristack.data.apimodel.CropDataModel
+import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
+import com.pelvoria.agristack.data.apimodel.LoginRequestModel
+import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
+import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.ui.database.MainDatabase
+import com.pelvoria.agristack.ui.main.fragment.customDialog.MapDataAlertDialog
+import com.pelvoria.agristack.ui.main.fragment.customDialog.SearchAlertDialog
+import com.pelvoria.agristack.utils.Const
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/**
+ * Jobs 13-19: My task on the plots the backend stand-in assigns to its seeded surveyor (survey
+ * pending 1001-1003, uploaded 1004, rejected 1005, reassigned 1006, approved 1007).
+ *
+ * Until the dashboard host and the login screen are in the build, the session is set up as the
+ * login screen leaves it, the plots are stored as the dashboard's download stores them, and My
+ * task is started in the dashboard graph as its tile would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Ignore("MyTaskFragment is on the exclusion list until DialogClickRouter and the survey and farmer screens compile")
+class MyTaskFragmentTest {
+    private lateinit var backend: BackendServer
+    private lateinit var myTask: Fragment
+
+    @Before
+    fun signIn() {
+        backend = TestSupport.freshBackend()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The app database is one handle for the whole run: each test starts from empty tables.
+        val db = MainDatabase.myDataBase
+        db.rawQuery("select name from sqlite_master where type = 'table' and name not in ('android_metadata', 'sqlite_sequence')", null).use {
+            while (it.moveToNext()) db.delete(it.getString(0), null, null)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+        val login = RetrofitBuilderNew.apiService.loginAgri(LoginRequestModel("9876500001", "Survey@101", deviceId)).execute().body()!!
+        mPrefs.loginToken = login.data!!.userToken!!
+        mPrefs.userId = login.data!!.userId!!
+        mPrefs.login_type = app.getString(R.string.surveyor)
+        mPrefs.login = true
+        mPrefs.seasonID = 2
+        mPrefs.startYear = "2026"
+        mPrefs.endYear = "2027"
+    }
+
+    private fun openMyTask(beforeTheTile: () -> Unit = {}) {
+        val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
+        val plots = RetrofitBuilderNew.apiService.getAllPlotData(request).execute().body()!!.data!!
+        MyApplication.dbAllPlotData.insertData(plots)
+        for (plot in plots) MyApplication.dbOwnerDetail.insertData(plot.owners!!, plot.farmlandPlotRegistryId!!)
+        beforeTheTile()
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
+        graph.startDestination = R.id.myTaskFragment
+        host.navController.graph = graph
+        TestSupport.waitUntil("My task shown") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        myTask = host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun <T : View> view(id: Int): T = myTask.requireView().findViewById(id)!!
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        TestSupport.waitUntil("row $position laid out") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tapTab(position: Int) = view<RecyclerView>(R.id.rcvStatus).row(position).performClick()
+
+    private fun shownSurveyNumbers(): List<String> {
+        val rows = view<RecyclerView>(R.id.rcvData)
+        return (0 until rows.adapter!!.itemCount).map { rows.row(it).findViewById<TextView>(R.id.txtSurveyNo)!!.text.toString() }
+    }
+
+    private fun map(): GoogleMap {
+        var map: GoogleMap? = null
+        (myTask.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        return map!!
+    }
+
+    @Test
+    fun tabsListThePlotsByStatus() {
+        openMyTask()
+        val tabs = view<RecyclerView>(R.id.rcvStatus)
+        val counts = (0..4).map { tabs.row(it).findViewById<TextView>(R.id.txtCount)!!.text.toString() }
+        assertEquals(listOf("0", "3", "2", "1", "1"), counts)
+        tapTab(1)
+        assertEquals(listOf("100", "100", "101"), shownSurveyNumbers())
+        tapTab(3)
+        assertEquals(listOf("102"), shownSurveyNumbers())
+    }
+
+    @Test
+    fun mapShowsThePlotsAndATapOpensThePlotDialog() {
+        openMyTask()
+        tapTab(1)
+        view<View>(R.id.layoutTaskListMapViewGreen).performClick()
+        assertEquals(View.VISIBLE, view<View>(R.id.layoutMap).visibility)
+        val map = map()
+        assertEquals(setOf(1001, 1002, 1003), map.polygons.map { it.tag }.toSet())
+        assertEquals(3, map.markers.size)
+
+        map.performPolygonClick(map.polygons.single { it.tag == 1003 })
+        val dialog = ShadowDialog.getLatestDialog() as MapDataAlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("101", dialog.mBinding_dialog.txtSurveyNo.text.toString())
+        assertEquals("Mahuvad", dialog.mBinding_dialog.txtVillageName.text.toString())
+        assertEquals(myTask.getString(R.string.start_survey), dialog.mBinding_dialog.btnSurveyPendingView.text.toString())
+    }
+
+    @Test
+    fun searchFiltersBySurveyNumberAndByVillage() {
+        openMyTask()
+        tapTab(1)
+        view<View>(R.id.imgSearch).performClick()
+        val search = ShadowDialog.getLatestDialog() as SearchAlertDialog
+        search.edtSurveyNo.setText("101")
+        search.txtOk.performClick()
+        assertEquals(listOf("101"), shownSurveyNumbers())
+
+        view<View>(R.id.imgSearch).performClick()
+        search.edtSurveyNo.setText("")
+        val villages = search.spVillages.adapter
+        search.spVillages.setSelection((0 until villages.count).first {
+            villages.getView(it, null, search.spVillages).findViewById<TextView>(R.id.text)!!.text == "Sokhda"
+        })
+        TestSupport.waitUntil("village chosen") { search.spVillages.selectedItemPosition > 0 }
+        search.txtOk.performClick()
+        assertEquals(listOf("100", "100"), shownSurveyNumbers())
+    }
+
+    @Test
+    fun startSurveyOpensTheCropSurveyMap() {
+        openMyTask()
+        tapTab(1)
+        view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.btnSurveyPendingStartSurvey)!!.performClick()
+        assertEquals(R.id.cropSurveyMap, NavHostFragment.findNavController(myTask).currentDestination!!.id)
+        assertEquals("100", mPrefs.survey_number)
+        assertEquals("100", Const.SURVEY_NO)
+        assertEquals(1, mPrefs.reviewNo)
+    }
+
+    @Test
+    fun storedUnableToSurveyIsSubmittedToTheServer() {
+        // What the crop survey map stores when a plot is marked unable to survey offline.
+        MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(MarkUnableToSurveyRequestModel().also {
+            it.parcelId = 1002; it.surveyBy = mPrefs.userId; it.seasonId = 2; it.startYear = 2026; it.endYear = 2027
+            it.reasonId = 1; it.surveyorLat = 22.2402; it.surveyorLong = 73.0808
+        }, 1)
+        openMyTask()
+        tapTab(1)
+        view<RecyclerView>(R.id.rcvData).row(1).findViewById<View>(R.id.btnSurveyPendingStartSurvey)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        TestSupport.waitUntil("the request sent and answered") {
+            MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyDataFromParcelID(1002, 1).isEmpty()
+        }
+        assertEquals(1002, backend.unableToSurvey.single()["parcelId"].asInt)
+        assertEquals(1, backend.unableToSurvey.single()["reasonId"].asInt)
+    }
+
+    @Test
+    fun selectedPendingSurveyIsUploadedAndTheServerReportsItUploaded() {
+        openMyTask {
+            // What the survey summary stores when a survey of plot 1003 is saved offline.
+            val survey = AddCropSurveyModel(farmlandPlotRegistryId = 1003, reviewNo = 1, startYear = 2026, endYear = 2027,
+                seasonId = 2, surveyBy = mPrefs.userId, ownerId = 2002, surveyMode = 1, surveyDate = "2026-11-02",
+                surveyedGeom = MyApplication.dbAllPlotData.getFarmerPlotData(1003).plotGeom, surveyorLat = 22.2402, surveyorLong = 73.0814)
+            MyApplication.dbCropSurveyDetail.insertData(survey)
+            val wheat = CropDataModel().also { it.cropId = 31; it.cropClassId = 3; it.areaTypeId = 3; it.area = 0.18f; it.unit = 1; it.uniqueId = "crop-1" }
+            MyApplication.dbCropDetail.insertCropTypesData(arrayListOf(wheat), 1003, 1, mPrefs.userId.toString(), 0, 3)
+            MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", 1003, 0)
+        }
+        assertEquals(listOf("101"), shownSurveyNumbers())
+        view<RecyclerView>(R.id.rcvData).row(0).performClick()
+        assertEquals("1", view<TextView>(R.id.txtCount).text.toString())
+        view<View>(R.id.linUpload).performClick()
+
+        TestSupport.waitUntil("the survey uploaded") { backend.surveys.any { it["survey"].asJsonObject["farmlandPlotRegisterId"].asInt == 1003 } }
+        TestSupport.waitUntil("the list refreshed") { view<RecyclerView>(R.id.rcvData).adapter!!.itemCount == 0 }
+        val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
+        val status = RetrofitBuilderNew.apiService.getUserPlotStatus(request).execute().body()!!.data!!
+        assertEquals(Const.UPLOADED, status.single { it.farmlandPlotRegistryId == 1003 }.surveyStatusCode)
+    }
+}
