@@ -80,10 +80,14 @@ public final class BackendServer {
         Thread.currentThread().join();  // serve until stopped
     }
 
-    /** One server per JVM for tests, on a free port; the app's base-URL setting points at it. */
+    /**
+     * One server per JVM for tests, where the app's base-URL setting points (the test run sets
+     * agristack.api.url to a free port of 127.0.0.1); without the setting, on a free port.
+     */
     public static synchronized BackendServer shared() throws IOException {
         if (shared == null) {
-            shared = start(0);
+            String url = System.getProperty("agristack.api.url");
+            shared = start(url == null ? 0 : java.net.URI.create(url).getPort());
             System.setProperty("agristack.api.url", shared.url());
         }
         return shared;
