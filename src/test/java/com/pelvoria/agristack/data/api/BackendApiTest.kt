@@ -17,7 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import com.pelvoria.agristack.TestSupport
 
 /** The app's ApiService, through RetrofitBuilderNew, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class BackendApiTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            BackendServer.shared()
+            TestSupport.freshBackend()
         }
     }
 

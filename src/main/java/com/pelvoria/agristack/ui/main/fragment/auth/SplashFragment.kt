@@ -30,9 +30,10 @@ class SplashFragment : BaseFragment() {
         binding = FragmentSplashBinding.inflate(inflater, container, false)
         loginViewModel = ViewModelProvider(this, ViewmodelFactory(requireActivity())).get(LoginViewModel::class.java)
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            val config = loginViewModel.getConfigData()
-            config.observe(viewLifecycleOwner, StaticResponseObserver(1))
-            config.observe(viewLifecycleOwner) { route() }
+            loginViewModel.getConfigData().observe(viewLifecycleOwner) {
+                onConfigResponse(it)
+                route()
+            }
         } else {
             showNetworkIssue()
             route()
