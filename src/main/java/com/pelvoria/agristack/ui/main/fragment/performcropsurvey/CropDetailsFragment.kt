@@ -69,7 +69,6 @@ import com.pelvoria.agristack.data.apimodel.UnitNameModel
 import com.pelvoria.agristack.databinding.FragmentAddCropPerformSurveyBinding
 import com.pelvoria.agristack.databinding.FragmentCropDetailsBinding
 import com.pelvoria.agristack.databinding.SpinnerViewGreenBinding
-import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.CropNameModel
 import com.pelvoria.agristack.ui.custom_model.CropSurveyOwnerAreaModel
@@ -720,7 +719,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
         UnitTypeAdapter(requireContext(), unitNameList)
 
-        addCropbinding?.etSowingDate?.setOnClickListener(ItemClickDispatcher(classTypeID,18,this))
+        addCropbinding?.etSowingDate?.setOnClickListener { onAddCropDialogItemClick(this, classTypeID, it) }
         // Records the area text present when the dialog is built in the field for the current
         // class.
         when (classTypeID) {
@@ -6351,7 +6350,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             imm.hideSoftInputFromWindow(addCropbinding.tvArea.windowToken, 0)
         }
 
-        /** The sowing date field of the add-crop dialog (ItemClickDispatcher, position = class). */
+        /** The sowing date field of the add-crop dialog (also ItemClickDispatcher's default branch, position = class). */
         @JvmStatic
         fun onAddCropDialogItemClick(fragment: CropDetailsFragment, position: Int, v: View) {
             fragment.openDatePickerDialog(position, fragment.addCropbinding!!)
