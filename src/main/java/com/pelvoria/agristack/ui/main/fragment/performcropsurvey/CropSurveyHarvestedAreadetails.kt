@@ -29,15 +29,18 @@ class CropSurveyHarvestedAreadetails : BaseFragment() {
         binding = FragmentCropSurveyHarvestedAreadetailsBinding.inflate(inflater, container, false)
         binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
         binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
+        val form = AreaStepForm(
+            this, binding.radioYes, binding.tvArea, binding.edtRemark, binding.constrainErrorName,
+            binding.layoutErrorNAme, binding.constrainErrorCamara, binding.layoutErrorCamara, photos
+        )
+        // What was stored for the plot is shown again.
+        harvestedDataFromDB = storedStepRow(Const.AREA_TYPE_HARVESTED)
+        form.show(harvestedDataFromDB)
         photos.bind(
             listOf(binding.rlCamera1, binding.rlCamera2, binding.rlCamera3),
             listOf(binding.rlSubcamera1, binding.rlSubcamera2, binding.rlSubcamera3),
             listOf(binding.ivCamera1, binding.ivCamera2, binding.ivCamera3),
             listOf(binding.ivRemoveimage, binding.ivRemoveimage2, binding.ivRemoveimage3)
-        )
-        val form = AreaStepForm(
-            this, binding.radioYes, binding.tvArea, binding.edtRemark, binding.constrainErrorName,
-            binding.layoutErrorNAme, binding.constrainErrorCamara, binding.layoutErrorCamara, photos
         )
         val available = balanceAfterSteps(2)
         form.showHeader(binding.tvFarmerName, binding.tvTotalArea, binding.txtUnitName, available)

@@ -46,6 +46,11 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
         binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.tvFarmerName.text = mPrefs.farmer_name
         binding.tvTotalArea.text = String.format("%.4f", balanceAfterSteps(0))
+        // What was stored for the plot is listed again.
+        cropDataFromDBUtilized = MyApplication.dbCropDetail.getCropDetail(
+            MyTaskFragment.farmlandPlotRegisterId, Const.AREA_TYPE_UNUTILIZED, mPrefs.reviewNo
+        )
+        for (row in cropDataFromDBUtilized) row.media = MyApplication.dbMedia.getMediaFromUniqueId(row.uniqueId)
         binding.rvCropDetails.adapter = CropUtilizeAdapterList(mActivity, cropDataFromDBUtilized,
             object : CropUtilizeAdapterList.OnListItemClickListener {
                 override fun onListItemClicked(position: Int, uniqueID: String, cropDataModel: CropDataModel) {

@@ -65,6 +65,15 @@ class StepPhotoSlots(private val fragment: BaseFragment, private val onPath: (sl
             .map { MediaLocalModel(MyTaskFragment.farmlandPlotRegisterId, uniqueId, paths[it].orEmpty(), images[it]) }
     )
 
+    /** Puts stored photos of the step row back into the slots (the first three). */
+    fun load(media: List<MediaLocalModel>) {
+        clear()
+        media.take(3).forEachIndexed { i, m ->
+            images[i] = m.media_name
+            paths[i] = m.media_url
+        }
+    }
+
     fun clear() {
         images.fill(null)
         paths.fill(null)

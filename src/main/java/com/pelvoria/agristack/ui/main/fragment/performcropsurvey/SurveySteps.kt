@@ -47,6 +47,18 @@ internal fun storeStepRows(areaTypeId: Int, rows: List<CropDataModel>) {
 }
 
 /**
+ * The plot's stored final row of an area type (under the current review number) with its photos,
+ * or null when there is none.
+ */
+internal fun storedStepRow(areaTypeId: Int): CropDataModel? {
+    val row = MyApplication.dbCropDetail.getUnutilizedDataWithRevieNum(
+        MyTaskFragment.farmlandPlotRegisterId, areaTypeId, mPrefs.reviewNo, 0
+    ) ?: return null
+    row.media = MyApplication.dbMedia.getMediaFromUniqueId(row.uniqueId)
+    return row
+}
+
+/**
  * The Yes/No, area, remark and photo fields a survey step shares, and their checks: with Yes the
  * area must be above 0 and within what is left of the plot, a remark given and a photo taken; a
  * failed check shows its message in the step's error box.
@@ -65,6 +77,15 @@ internal class AreaStepForm(
     val isYes: Boolean get() = radioYes.isChecked
     val area: Float get() = tvArea.text.toString().toFloatOrNull() ?: 0f
     val remark: String get() = edtRemark.text.toString().trim()
+
+    /** Shows a stored row of the step (back on the screen, or a survey taken up again). */
+    fun show(row: CropDataModel?) {
+        if (row == null) return
+        radioYes.isChecked = true
+        tvArea.setText(row.area.toString())
+        edtRemark.setText(row.remark)
+        photos.load(row.media.orEmpty())
+    }
 
     fun showHeader(tvFarmerName: TextView, tvTotalArea: TextView, txtUnitName: TextView, available: Float) {
         tvFarmerName.text = mPrefs.farmer_name
