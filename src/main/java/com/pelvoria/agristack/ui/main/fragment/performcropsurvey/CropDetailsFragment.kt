@@ -4458,12 +4458,11 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         val mediaFromDBCropDensely = MyApplication.dbMedia.getMediaFromUniqueId(uniqueIdCropDensely)
         if (mediaFromDBCropDensely != null) {
             if (mediaFromDBCropDensely.isNotEmpty() && mediaFromDBCropDensely.size > 0) {
+                Companion.imageArraySummuryDenselyCropDetails.clear()
                 for (i in mediaFromDBCropDensely.indices) {
                     // The URL is added even when media_name is null, so imageArrayDense can hold
                     // more entries than mediaLocalModelListCropDensely.
                     imageArrayDense.add(mediaFromDBCropDensely[i].media_url)
-
-                    Companion.imageArraySummuryDenselyCropDetails.clear()
                     if (mediaFromDBCropDensely[i].media_name != null) {
                         Companion.imageArraySummuryDenselyCropDetails.add(
                             mediaFromDBCropDensely[i].media_name!!
@@ -4496,10 +4495,9 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             MyApplication.dbMedia.getMediaFromUniqueId(uniqueIdCropPerennial)
         if (mediaFromDBCropPerennial != null) {
             if (mediaFromDBCropPerennial.isNotEmpty() && mediaFromDBCropPerennial.size > 0) {
+                Companion.imageArraySummuryPerennialsCropDetails.clear()
                 for (i in mediaFromDBCropPerennial.indices) {
                     imageArrayPerennial.add(mediaFromDBCropPerennial[i].media_url)
-
-                    Companion.imageArraySummuryPerennialsCropDetails.clear()
                     if (mediaFromDBCropPerennial.get(i).media_name != null) {
                         Companion.imageArraySummuryPerennialsCropDetails.add(
                             mediaFromDBCropPerennial.get(
@@ -4535,10 +4533,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             MyApplication.dbMedia.getMediaFromUniqueId(uniqueIdCropSeasonal)
         if (mediaFromDBCropSeasonal != null) {
             if (mediaFromDBCropSeasonal.isNotEmpty() && mediaFromDBCropSeasonal.size > 0) {
+                Companion.imageArraySummurySeasonalCropDetails.clear()
                 for (i in 0 until mediaFromDBCropSeasonal.size) {
                     imageArraySeasonal.add(mediaFromDBCropSeasonal[i].media_url)
 
-                    Companion.imageArraySummurySeasonalCropDetails.clear()
                     if (mediaFromDBCropSeasonal.get(i).media_name != null) {
                         Companion.imageArraySummurySeasonalCropDetails.add(
                             mediaFromDBCropSeasonal.get(

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -68,7 +69,7 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
             if (lastLocation == null) {
                 Toast.makeText(mActivity, "Location getting null. Try again!!", Toast.LENGTH_LONG).show()
             } else {
-                navigateToId(R.id.cropSurveyOwnerDetailsFragment)
+                findNavController().navigate(R.id.cropSurveyOwnerDetailsFragment)
             }
         }
         binding.btnUnableToSurvey.setOnClickListener { unableToSurveyDialog() }
@@ -158,11 +159,6 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
             }
             .setNegativeButton(getString(R.string.cancel)) { dialog, which -> dismissMapAlert(dialog, which) }
             .show()
-    }
-
-    private fun navigateToId(id: Int) {
-        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
-        navController.navigate(id)
     }
 
     override fun onDestroyView() {
