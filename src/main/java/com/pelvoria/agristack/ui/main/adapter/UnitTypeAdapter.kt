@@ -1,34 +1,8 @@
 package com.pelvoria.agristack.ui.main.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.BaseAdapter
-import android.widget.TextView
-import com.pelvoria.agristack.R
 import com.pelvoria.agristack.data.apimodel.UnitNameModel
 
-/**
- * Spinner adapter over the area units.
- */
-class UnitTypeAdapter(
-    val context: Context,
-    var dataSource: ArrayList<UnitNameModel>
-) : BaseAdapter() {
-
-    private val inflater: LayoutInflater =
-        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
-    override fun getCount(): Int = dataSource.size
-
-    override fun getItem(position: Int): UnitNameModel = dataSource[position]
-
-    override fun getItemId(position: Int): Long = position.toLong()
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view = convertView ?: inflater.inflate(R.layout.row_spinner_view, parent, false)
-        view.findViewById<TextView>(R.id.text).text = dataSource[position].name
-        return view
-    }
-}
+/** Spinner adapter over the area units. */
+class UnitTypeAdapter(context: Context, dataSource: ArrayList<UnitNameModel>) :
+    SpinnerRowsAdapter<UnitNameModel>(context, dataSource, { it.name })

@@ -22,7 +22,6 @@ import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.ui.main.adapter.CropUtilizeAdapterList
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
-import java.util.UUID
 
 /**
  * Survey step for the non-agricultural (NA / unutilized) parts of the plot. With Yes, "add" opens a
@@ -99,16 +98,8 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
         dialogBinding.tvAvailableAreaHint.text = "Available area: (" + String.format("%.4f", available) + ")"
         dialogBinding.txtUnitName.text = mPrefs.unitNameUtilized
         photos.clear()
-        photos.bind(
-            listOf(dialogBinding.rlCamera1, dialogBinding.rlCamera2, dialogBinding.rlCamera3),
-            listOf(dialogBinding.rlSubcamera1, dialogBinding.rlSubcamera2, dialogBinding.rlSubcamera3),
-            listOf(dialogBinding.ivCamera1, dialogBinding.ivCamera2, dialogBinding.ivCamera3),
-            listOf(dialogBinding.ivRemoveimage, dialogBinding.ivRemoveimage2, dialogBinding.ivRemoveimage3)
-        )
-        val form = AreaStepForm(
-            this, binding.radioYes, dialogBinding.tvArea, dialogBinding.edtRemark, dialogBinding.constrainErrorName,
-            dialogBinding.layoutErrorNAme, dialogBinding.constrainErrorCamara, dialogBinding.layoutErrorCamara, photos
-        )
+        photos.bind(dialogBinding.root)
+        val form = AreaStepForm(this, dialogBinding.root, photos)
         dialogBinding.imgClose.setOnClickListener { dialog?.dismiss() }
         dialogBinding.btnNext.setOnClickListener {
             val naPosition = dialogBinding.spnNaType.spnSelection.selectedItemPosition
@@ -116,16 +107,9 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
                 dialogBinding.layoutErrorNAme.txtErrorMessage.text = "Please select NA type"
                 dialogBinding.constrainErrorName.visibility = View.VISIBLE
             } else if (form.check(available)) {
-                val uniqueId = UUID.randomUUID().toString()
-                cropDataFromDBUtilized.add(
-                    CropDataModel(
-                        cropUniqueID = uniqueId, naTypeId = naTypes[naPosition - 1].naTypeId, area = form.area,
-                        remark = form.remark, unit = MyTaskFragment.addCropSurveyRequestModel?.unit,
-                        unitName = mPrefs.unitNameUtilized, areaTypeId = Const.AREA_TYPE_UNUTILIZED,
-                        unutilizedArea = true, wasteArea = false, harvestedArea = false,
-                        media = photos.media(uniqueId)
-                    )
-                )
+                val entry = stepRow(form, Const.AREA_TYPE_UNUTILIZED)
+                entry.naTypeId = naTypes[naPosition - 1].naTypeId
+                cropDataFromDBUtilized.add(entry)
                 binding.rvCropDetails.adapter?.notifyDataSetChanged()
                 dialog?.dismiss()
             }

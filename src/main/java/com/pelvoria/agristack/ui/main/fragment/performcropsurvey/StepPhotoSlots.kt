@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import com.pelvoria.agristack.R
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
@@ -33,7 +34,6 @@ import java.io.File
 class StepPhotoSlots(private val fragment: BaseFragment, private val onPath: (slot: Int, path: String) -> Unit) {
     val images = arrayOfNulls<ByteArray>(3)
     private val paths = arrayOfNulls<String>(3)
-    private var cards: List<View> = emptyList()
     private var placeholders: List<View> = emptyList()
     private var imageViews: List<ImageView> = emptyList()
     private var removeIcons: List<View> = emptyList()
@@ -44,11 +44,12 @@ class StepPhotoSlots(private val fragment: BaseFragment, private val onPath: (sl
         onCameraResult(it)
     }
 
-    fun bind(cards: List<View>, placeholders: List<View>, imageViews: List<ImageView>, removeIcons: List<View>) {
-        this.cards = cards
-        this.placeholders = placeholders
-        this.imageViews = imageViews
-        this.removeIcons = removeIcons
+    /** Joins the slots of a step screen or dialog, found by the ids the step layouts share. */
+    fun bind(root: View) {
+        val cards = listOf<View>(root.findViewById(R.id.rl_camera1), root.findViewById(R.id.rl_camera2), root.findViewById(R.id.rl_camera3))
+        placeholders = listOf(root.findViewById(R.id.rl_subcamera1), root.findViewById(R.id.rl_subcamera2), root.findViewById(R.id.rl_subcamera3))
+        imageViews = listOf(root.findViewById(R.id.iv_camera1), root.findViewById(R.id.iv_camera2), root.findViewById(R.id.iv_camera3))
+        removeIcons = listOf(root.findViewById(R.id.iv_removeimage), root.findViewById(R.id.iv_removeimage2), root.findViewById(R.id.iv_removeimage3))
         for (slot in 0..2) {
             cards[slot].setOnClickListener { takePhoto(slot) }
             removeIcons[slot].setOnClickListener { remove(slot) }

@@ -8,9 +8,10 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.CropDataModel
-import com.pelvoria.agristack.databinding.LayoutErrorMessageBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
+import com.pelvoria.agristack.utils.Const
+import java.util.UUID
 
 /**
  * Area of the plot left after the survey steps up to `step` (1 NA/unutilized, 2 fallow, 3
@@ -58,39 +59,44 @@ internal fun storedStepRow(areaTypeId: Int): CropDataModel? {
     return row
 }
 
+/** A step's entry as a row of the plot, with the photos taken. */
+internal fun stepRow(form: AreaStepForm, areaTypeId: Int): CropDataModel {
+    val uniqueId = UUID.randomUUID().toString()
+    return CropDataModel(
+        cropUniqueID = uniqueId, area = form.area, remark = form.remark,
+        unit = MyTaskFragment.addCropSurveyRequestModel?.unit, unitName = mPrefs.unitNameUtilized,
+        areaTypeId = areaTypeId, unutilizedArea = areaTypeId == Const.AREA_TYPE_UNUTILIZED,
+        wasteArea = areaTypeId == Const.AREA_TYPE_WASTE, harvestedArea = areaTypeId == Const.AREA_TYPE_HARVESTED,
+        media = form.photos.media(uniqueId)
+    )
+}
+
 /**
- * The Yes/No, area, remark and photo fields a survey step shares, and their checks: with Yes the
- * area must be above 0 and within what is left of the plot, a remark given and a photo taken; a
- * failed check shows its message in the step's error box.
+ * The Yes/No, area, remark and photo fields a survey step shares (found by the ids the step
+ * layouts share), and their checks: with Yes the area must be above 0 and within what is left of
+ * the plot, a remark given and a photo taken; a failed check shows its message in the step's error
+ * box. A dialog without Yes/No counts as Yes.
  */
-internal class AreaStepForm(
-    private val fragment: BaseFragment,
-    private val radioYes: RadioButton,
-    private val tvArea: EditText,
-    private val edtRemark: EditText,
-    private val errorBox: View,
-    private val error: LayoutErrorMessageBinding,
-    private val photoErrorBox: View,
-    private val photoError: LayoutErrorMessageBinding,
-    val photos: StepPhotoSlots
-) {
-    val isYes: Boolean get() = radioYes.isChecked
+internal class AreaStepForm(private val fragment: BaseFragment, root: View, val photos: StepPhotoSlots) {
+    private val radioYes: RadioButton? = root.findViewById(R.id.radioYes)
+    private val tvArea: EditText = root.findViewById(R.id.tv_area)
+    private val edtRemark: EditText = root.findViewById(R.id.edt_remark)
+    private val errorBox: View = root.findViewById(R.id.constrainErrorName)
+    private val error: TextView = root.findViewById<View>(R.id.layoutErrorNAme).findViewById(R.id.txtErrorMessage)
+    private val photoErrorBox: View = root.findViewById(R.id.constrainErrorCamara)
+    private val photoError: TextView = root.findViewById<View>(R.id.layoutErrorCamara).findViewById(R.id.txtErrorMessage)
+
+    val isYes: Boolean get() = radioYes?.isChecked ?: true
     val area: Float get() = tvArea.text.toString().toFloatOrNull() ?: 0f
     val remark: String get() = edtRemark.text.toString().trim()
 
     /** Shows a stored row of the step (back on the screen, or a survey taken up again). */
     fun show(row: CropDataModel?) {
         if (row == null) return
-        radioYes.isChecked = true
+        radioYes?.isChecked = true
         tvArea.setText(row.area.toString())
         edtRemark.setText(row.remark)
         photos.load(row.media.orEmpty())
-    }
-
-    fun showHeader(tvFarmerName: TextView, tvTotalArea: TextView, txtUnitName: TextView, available: Float) {
-        tvFarmerName.text = mPrefs.farmer_name
-        tvTotalArea.text = String.format("%.4f", available)
-        txtUnitName.text = mPrefs.unitNameUtilized
     }
 
     fun check(available: Float): Boolean {
@@ -104,15 +110,49 @@ internal class AreaStepForm(
             else -> 0
         }
         if (message != 0) {
-            error.txtErrorMessage.text = fragment.getString(message)
+            error.text = fragment.getString(message)
             errorBox.visibility = View.VISIBLE
             return false
         }
         if (photos.taken().isEmpty()) {
-            photoError.txtErrorMessage.text = fragment.getString(R.string.please_cature_minimum_one_image)
+            photoError.text = fragment.getString(R.string.please_cature_minimum_one_image)
             photoErrorBox.visibility = View.VISIBLE
             return false
         }
         return true
+    }
+}
+
+/**
+ * A survey step screen with Yes/No, area, remark and up to three photos (fallow, harvested,
+ * trees): it shows the season, the farmer and the area left after the steps up to `availableAfter`,
+ * and Next keeps what passed the checks.
+ */
+abstract class AreaStepFragment(private val availableAfter: Int) : BaseFragment() {
+    internal val photos = StepPhotoSlots(this) { slot, path -> photoPath(slot, path) }
+    internal lateinit var form: AreaStepForm
+
+    /** Where a new photo's file path is kept, by slot (1 to 3). */
+    protected open fun photoPath(slot: Int, path: String) {}
+
+    /** The step's row stored for the plot, shown again when the screen opens. */
+    protected open fun stored(): CropDataModel? = null
+
+    /** Keeps what Next accepted and goes on. */
+    protected abstract fun save()
+
+    protected fun setUp(root: View): View {
+        root.findViewById<TextView?>(R.id.tvSeason)?.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        root.findViewById<TextView?>(R.id.tvYear)?.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
+        form = AreaStepForm(this, root, photos)
+        form.show(stored())
+        photos.bind(root)
+        val available = balanceAfterSteps(availableAfter)
+        root.findViewById<TextView>(R.id.tv_farmerName).text = mPrefs.farmer_name
+        root.findViewById<TextView>(R.id.tv_totalArea).text = String.format("%.4f", available)
+        root.findViewById<TextView?>(R.id.txtUnitName)?.text = mPrefs.unitNameUtilized
+        root.findViewById<View>(R.id.btnBack).setOnClickListener { navigateUp() }
+        root.findViewById<View>(R.id.btnNext).setOnClickListener { if (form.check(available)) save() }
+        return root
     }
 }
