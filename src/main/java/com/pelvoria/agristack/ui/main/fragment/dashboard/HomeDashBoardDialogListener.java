@@ -33,7 +33,7 @@ public final class HomeDashBoardDialogListener implements DialogInterface.OnClic
                 HomeDashBoardFragment.navigateToMyTask(homeDashBoardFragment, dialogInterface, i);
                 return;
             default:
-                HomeDashBoardFragment$setAdapter$1.onDialogClick(homeDashBoardFragment, dialogInterface, i);
+                HomeDashBoardFragment.onDialogClick(homeDashBoardFragment, dialogInterface, i);
                 return;
         }
     }

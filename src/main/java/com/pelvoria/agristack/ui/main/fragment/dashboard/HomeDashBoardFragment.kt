@@ -18,6 +18,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.Toast
 
@@ -34,13 +35,18 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.api.RetrofitBuilderNew
+import com.pelvoria.agristack.data.apimodel.BaseApiResponse
+import com.pelvoria.agristack.data.apimodel.ConfigResponse
+import com.pelvoria.agristack.data.apimodel.CultiVatorListResponse
 import com.pelvoria.agristack.data.apimodel.ExceptionLogModel
 import com.pelvoria.agristack.data.apimodel.FarmOwnerDetail
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
+import com.pelvoria.agristack.data.apimodel.FlexibleSurveyResponse
 import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
 import com.pelvoria.agristack.data.apimodel.LogOutApiResponse
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.pelvoria.agristack.data.apimodel.SegmentDataResponseData
+import com.pelvoria.agristack.data.apimodel.UsePlotStatusResponse
 import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodel.LogoutApiViewModel
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
@@ -84,6 +90,234 @@ class HomeDashBoardFragment : BaseFragment(),
         lateinit var adapter: AdapterDashboardTaskList
         lateinit var alertDialog: AlertDialog
 
+        /** Drawer and toolbar clicks (HomeDashBoardClickListener kinds 0-9). */
+        @JvmStatic
+        fun onMenuButtonClicked(f: HomeDashBoardFragment, v: View) = f.openCloseDrawer()
+
+        @JvmStatic
+        fun onLanguageClicked(f: HomeDashBoardFragment, v: View) {
+            f.startActivity(Intent(currentMActivity, LanguageSelectionActivity::class.java))
+            f.openCloseDrawer()
+        }
+
+        @JvmStatic
+        fun onDeviceInfoClicked(f: HomeDashBoardFragment, v: View) = f.getDeviceConfigarionDetails()
+
+        @JvmStatic
+        fun onDrawerToggleClicked(f: HomeDashBoardFragment, v: View) = f.openCloseDrawer()
+
+        @JvmStatic
+        fun navigateToProfile(f: HomeDashBoardFragment, v: View) {
+            f.navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToProfileFragment())
+            f.openCloseDrawer()
+        }
+
+        @JvmStatic
+        fun onDownloadCultivatorClicked(f: HomeDashBoardFragment, v: View) {
+            f.downloadCultivatorData()
+            f.openCloseDrawer()
+        }
+
+        @JvmStatic
+        fun navigateToChangePassword(f: HomeDashBoardFragment, v: View) {
+            f.navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToChnagePasswordFragment())
+            f.openCloseDrawer()
+        }
+
+        @JvmStatic
+        fun onDownloadSegmentClicked(f: HomeDashBoardFragment, v: View) {
+            f.requestDownloadSegment(true)
+            f.openCloseDrawer()
+        }
+
+        @JvmStatic
+        fun onRefreshClicked(f: HomeDashBoardFragment, v: View) {
+            mPrefs.playIntegrityToken = ""
+            f.requestUserPlotStatus()
+            f.requestCropSurveyConfigBySurveyor()
+            f.requestUnableToSurveySubmit()
+            f.deleteUnableToSurveyOnlineData()
+            f.requestFakeGPSSubmit()
+        }
+
+        @JvmStatic
+        fun onPurgeButtonClicked(f: HomeDashBoardFragment, v: View) = f.alertWarningDialogPurge()
+
+        /** Dialog buttons (HomeDashBoardDialogListener kinds 0-3). */
+        @JvmStatic
+        fun onUpdateVersionConfirmed(f: HomeDashBoardFragment, dialog: DialogInterface, which: Int) =
+            f.onUpdateVersionConfirmed(dialog, which)
+
+        @JvmStatic
+        fun onPurgeConfirmed(f: HomeDashBoardFragment, dialog: DialogInterface, which: Int) =
+            f.onPurgeConfirmed(dialog, which)
+
+        @JvmStatic
+        fun navigateToMyTask(f: HomeDashBoardFragment, dialog: DialogInterface, which: Int) =
+            f.navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMyTaskFragment())
+
+        /** No tile raises a dialog of its own: the button only closes it. */
+        @JvmStatic
+        fun onDialogClick(f: HomeDashBoardFragment, dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        /** The OK / No buttons that only close their alert (DialogClickRouter 4-9). */
+        @JvmStatic
+        fun dismissUpdateVersionAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissPurgeSuccessAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissPurgeErrorAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissWarningAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissPurgeWarningAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissPendingUploadAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun toggleOnlineMode(f: HomeDashBoardFragment, view: CompoundButton, isChecked: Boolean) = with(f) {
+            if (isChecked) {
+                mPrefs.setOnline(true)
+                Toast.makeText(
+                    currentMActivity,
+                    currentMActivity.getString(R.string.now_you_can_do_online_survey),
+                    Toast.LENGTH_SHORT
+                ).show()
+                binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.green2))
+            } else {
+                mPrefs.setOnline(false)
+                Toast.makeText(
+                    currentMActivity,
+                    currentMActivity.getString(R.string.now_you_can_do_offline_survey),
+                    Toast.LENGTH_SHORT
+                ).show()
+                binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.dark_gray))
+            }
+        }
+
+        /** Server answers (HomeDashBoardObserver kinds 0-4, MultiFragmentObserver 3, StaticResponseObserver). */
+        @JvmStatic
+        fun onLogoutResponse(f: HomeDashBoardFragment, response: LogOutApiResponse) = f.logoutSuccess(response)
+
+        @JvmStatic
+        fun onUserPlotStatusReceived(f: HomeDashBoardFragment, response: UsePlotStatusResponse?) = with(f) {
+            if (response != null && response.data != null) {
+                try {
+                    RequestAllPlotStatusTask(
+                        this,
+                        currentMActivity,
+                        response.data!!,
+                        alertDialog,
+                        lat,
+                        lon,
+                        splashViewModel
+                    ).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Toast.makeText(context, "status api failed", Toast.LENGTH_LONG).show()
+                }
+            } else {
+                hideMessageInProgress()
+            }
+            // The refresh time is stored for every response, so a failed response also
+            // delays the next automatic refresh.
+            mPrefs.lastCapturedTimeAutoRefreshStatus =
+                DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
+        }
+
+        @JvmStatic
+        fun onConfigDataReceived(f: HomeDashBoardFragment, response: ConfigResponse?) = with(f) {
+            if (response != null && response.code == 200) {
+                // Only the known keys are copied into preferences; unknown keys are ignored. A
+                // null MAX_UPLOAD_PENDING_COUNT value throws through the !! below.
+                if (response.configData != null && response.configData!!.size > 0) {
+                    val configData = response.configData!!
+                    for (i in 0 until configData.size) {
+                        println("System config " + i + " key " + configData[i].configKey + " Value " + configData[i].configValue)
+                        if (configData[i].configKey == "VERSION_CODE") {
+                            mPrefs.apkVersion = configData[i].configValue.toString()
+                        }
+                        if (configData[i].configKey == "AREA") {
+                            mPrefs.distance = configData[i].configValue.toString()
+                        }
+                        if (configData[i].configKey == "ACCURACY") {
+                            mPrefs.accuracy = configData[i].configValue.toString()
+                        }
+                        if (configData[i].configKey == "FORCE_UPDATE") {
+                            mPrefs.forceUpdate = configData[i].configValue.toBoolean()
+                        }
+                        if (configData[i].configKey == "MAX_UPLOAD_PENDING_COUNT") {
+                            mPrefs.maxUploadCount = configData[i].configValue?.toInt()!!
+                        }
+                    }
+                }
+                // Set only after a 200 response, so onResume keeps retrying the config request
+                // until one succeeds.
+                Const.isVersionApiCall = true
+                alertUpdateVersion()
+            }
+        }
+
+        @JvmStatic
+        fun onFlexibleSurveyReasonsReceived(f: HomeDashBoardFragment, response: FlexibleSurveyResponse?) = with(f) {
+            if (response != null && response.code == 200) {
+                MyApplication.dbCropDetail.insertDataIntoFlexibleSurveyReasons(response.flexibleSurveyData)
+                requestCropSurveyConfigBySurveyor()
+            }
+        }
+
+        @JvmStatic
+        fun onCultivatorListReceived(f: HomeDashBoardFragment, response: CultiVatorListResponse?) = with(f) {
+            if (response != null) {
+                if (response.code == 200) {
+                    if (response.data != null) {
+                        // All stored cultivator data is deleted before the new set is
+                        // inserted, so the table holds only the latest response.
+                        MyApplication.dbCultiVator.deleteAllTablesData()
+                        MyApplication.dbCultiVator.insertData(response.data)
+                        hideMessageInProgress()
+                    }
+                } else {
+                    Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
+                }
+            }
+            // Runs for every response, including a null one, so the progress dialog is
+            // always closed.
+            hideMessageInProgress()
+        }
+
+        @JvmStatic
+        fun onFakeGpsSubmitted(model: ExceptionLogModel, response: BaseApiResponse?) {
+            if (response != null) {
+                MyApplication.dbFakeGPSLocation.deleteData(model.actionName)
+            }
+        }
+
+        @JvmStatic
+        fun onCropSurveyConfigReceived(response: ConfigResponse?) {
+            if (response != null) {
+                if (response.code == 200) {
+                    if (!response.configData.isNullOrEmpty()) {
+                        val allCropSurveyConfigBySurveyor =
+                            MyApplication.dbCropDetail.allCropSurveyConfigBySurveyor
+                        // Old config rows are deleted only when new, non-empty config
+                        // data arrives, so a failed or empty response keeps the stored
+                        // config.
+                        if (!allCropSurveyConfigBySurveyor.isNullOrEmpty()) {
+                            MyApplication.dbCropDetail.deleteAllTablesDataOfCropSurveyConfigBySurveyor()
+                        }
+                        MyApplication.dbCropDetail.insertDataIntoCropSurveyConfigBySurveyor(response.configData)
+                    }
+                } else {
+                    Toast.makeText(currentMActivity, "Data CropSurveyConfigBySurveyor Not Successfully upload", Toast.LENGTH_LONG).show()
+                }
+            }
+        }
     }
 
     lateinit var logoutApiViewModel: LogoutApiViewModel
@@ -176,7 +410,7 @@ class HomeDashBoardFragment : BaseFragment(),
         mPrefs.unutilized_camera3 = ""
         mPrefs.vacant_details_camera1 = ""
         mPrefs.vacant_details_camera2 = ""
-        mPrefs.unutilized_camera3 = ""
+        mPrefs.vacant_details_camera3 = ""
         mPrefs.reassign = false
 
         //add text for home screen viewpager slides
@@ -235,11 +469,7 @@ class HomeDashBoardFragment : BaseFragment(),
         val alertDialogBuilder = AlertDialog.Builder(currentMActivity)
         alertDialogBuilder.setTitle("Alert")
         alertDialogBuilder.setMessage(resources.getString(R.string.logoutMessage))
-        alertDialogBuilder.setPositiveButton(
-            android.R.string.ok
-        ) { _, _ ->
-            navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMyTaskFragment())
-        }
+        alertDialogBuilder.setPositiveButton(android.R.string.ok, HomeDashBoardDialogListener(this, 2))
         alertDialogBuilder.setNegativeButton(
             android.R.string.no
         ) { dialog, _ -> dialog.dismiss() }
@@ -332,29 +562,17 @@ class HomeDashBoardFragment : BaseFragment(),
     }
 
     fun onClick() {
-        binding.imgMenu.setOnClickListener {
-            openCloseDrawer()
-        }
+        binding.imgMenu.setOnClickListener(HomeDashBoardClickListener(this, 0))
 
-        binding.navBar.txtVersion.setOnClickListener {
-            getDeviceConfigarionDetails()
-        }
-        binding.navBar.imgCancel.setOnClickListener {
-            openCloseDrawer()
-        }
-        binding.navBar.layoutProfile.setOnClickListener {
-            navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToProfileFragment())
-            openCloseDrawer()
-        }
+        binding.navBar.txtVersion.setOnClickListener(HomeDashBoardClickListener(this, 2))
+        binding.navBar.imgCancel.setOnClickListener(HomeDashBoardClickListener(this, 3))
+        binding.navBar.layoutProfile.setOnClickListener(HomeDashBoardClickListener(this, 4))
         // Both download entries and their divider are hidden, so their click handlers below are
         // only reachable if the views are made visible again.
         binding.navBar.layoutDownLoadCultiVator.visibility = View.GONE
         binding.navBar.layoutDownloadSegment.visibility = View.GONE
         binding.navBar.view8.visibility = View.GONE
-        binding.navBar.layoutDownLoadCultiVator.setOnClickListener {
-            downloadCultivatorData()
-            openCloseDrawer()
-        }
+        binding.navBar.layoutDownLoadCultiVator.setOnClickListener(HomeDashBoardClickListener(this, 5))
         // Failures while showing the server state on the version label are only printed, so the
         // rest of the handlers are still attached.
         try {
@@ -365,57 +583,23 @@ class HomeDashBoardFragment : BaseFragment(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.navBar.layoutChangePassword.setOnClickListener {
-            navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToChnagePasswordFragment())
-            openCloseDrawer()
+        binding.navBar.layoutChangePassword.setOnClickListener(HomeDashBoardClickListener(this, 6))
+        binding.navBar.layoutDownloadSegment.setOnClickListener(HomeDashBoardClickListener(this, 7))
+        // Logging out with surveys still waiting for upload first points to My task; otherwise the
+        // server logout runs and, on success, clears the local tables.
+        binding.navBar.btnLogout.setOnClickListener {
+            if (checkPendingUploadData() > 0) alertUploadPendingDialog() else logoutApi()
         }
-        binding.navBar.layoutDownloadSegment.setOnClickListener {
-            requestDownloadSegment(true)
-            openCloseDrawer()
-        }
-
-
 
         // The switch stores online or offline mode in preferences and colours the drawer header to
         // match.
-        binding.navBar.swOnOff.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                mPrefs.setOnline(true)
-                Toast.makeText(
-                    currentMActivity,
-                    currentMActivity.getString(R.string.now_you_can_do_online_survey),
-                    Toast.LENGTH_SHORT
-                ).show()
-                binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.green2))
-            } else {
-                mPrefs.setOnline(false)
-                Toast.makeText(
-                    currentMActivity,
-                    currentMActivity.getString(R.string.now_you_can_do_offline_survey),
-                    Toast.LENGTH_SHORT
-                ).show()
-                binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.dark_gray))
-            }
-        }
-
+        binding.navBar.swOnOff.setOnCheckedChangeListener { view, isChecked -> toggleOnlineMode(this, view, isChecked) }
 
         // A manual refresh clears the stored integrity token and then runs every sync step,
         // including removing the local unable-to-survey rows kept with flag 0.
-        binding.ivRefresh.setOnClickListener {
-            mPrefs.playIntegrityToken = ""
-            requestUserPlotStatus()
-            requestCropSurveyConfigBySurveyor()
-            requestUnableToSurveySubmit()
-            deleteUnableToSurveyOnlineData()
-            requestFakeGPSSubmit()
-        }
-        binding.ivPurge.setOnClickListener {
-            alertWarningDialogPurge()
-        }
-        binding.navBar.layoutLanguage.setOnClickListener {
-            startActivity(Intent(currentMActivity, LanguageSelectionActivity::class.java))
-            openCloseDrawer()
-        }
+        binding.ivRefresh.setOnClickListener(HomeDashBoardClickListener(this, 8))
+        binding.ivPurge.setOnClickListener(HomeDashBoardClickListener(this, 9))
+        binding.navBar.layoutLanguage.setOnClickListener(HomeDashBoardClickListener(this, 1))
 
         // Runs last so all handlers and adapters exist before an automatic sync may start.
         setAutoRefresh()
@@ -581,6 +765,7 @@ class HomeDashBoardFragment : BaseFragment(),
      * fragment's progress dialog so it can close it when the merge ends.
      */
     class RequestAllPlotStatusTask(
+        var fragment: HomeDashBoardFragment,
         var context: Context,
         var fieldDetails: ArrayList<FarmerPlotData>,
         var alertDialog: AlertDialog,
@@ -642,7 +827,7 @@ class HomeDashBoardFragment : BaseFragment(),
                             // request is made.
                             if (joinedIds != "") {
                                 (context as AppCompatActivity).runOnUiThread {
-                                    HomeDashBoardFragment().requestAllPlotData(plotIds)
+                                    fragment.requestAllPlotData(plotIds)
                                 }
                             }
                         }
@@ -678,7 +863,9 @@ class HomeDashBoardFragment : BaseFragment(),
                         // With an empty local table every plot is new, and "0" is sent in place of
                         // an id list; requestAllPlotData closes the progress dialog when it sees
                         // 0.
-                        HomeDashBoardFragment().requestAllPlotData("0")
+                        (context as AppCompatActivity).runOnUiThread {
+                            fragment.requestAllPlotData("0")
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -739,24 +926,7 @@ class HomeDashBoardFragment : BaseFragment(),
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             showMessageInProgress(dialogView, alertDialogBuilder, "Downloading  cultivator data from Server, Please wait..")
             loginViewModel.requestcultivatorData(cultiVatorData)
-                    .observe(requireActivity()) { response ->
-                        if (response != null) {
-                            if (response.code == 200) {
-                                if (response.data != null) {
-                                    // All stored cultivator data is deleted before the new set is
-                                    // inserted, so the table holds only the latest response.
-                                    MyApplication.dbCultiVator.deleteAllTablesData()
-                                    MyApplication.dbCultiVator.insertData(response.data)
-                                    hideMessageInProgress()
-                                }
-                            } else {
-                                Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
-                            }
-                        }
-                        // Runs for every response, including a null one, so the progress dialog is
-                        // always closed.
-                        hideMessageInProgress()
-                    }
+                    .observe(requireActivity()) { response -> onCultivatorListReceived(this, response) }
         }else{
             showNetworkIssue()
         }
@@ -766,7 +936,7 @@ class HomeDashBoardFragment : BaseFragment(),
         val userLogoutModel = UserLogoutModel()
         userLogoutModel.userId = mPrefs.userId
         logoutApiViewModel.requestLogout(userLogoutModel)
-            .observe(currentMActivity) { response -> logoutSuccess(response) }
+            .observe(currentMActivity) { response -> onLogoutResponse(this, response) }
     }
 
     private fun downloadCultivatorData() {
@@ -920,12 +1090,7 @@ class HomeDashBoardFragment : BaseFragment(),
             } else {
                 if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
                     splashViewModel.requestFlexibleSurveyReasons()
-                        .observe(currentMActivity) { response ->
-                            if (response != null && response.code == 200) {
-                                MyApplication.dbCropDetail.insertDataIntoFlexibleSurveyReasons(response.flexibleSurveyData)
-                                requestCropSurveyConfigBySurveyor()
-                            }
-                        }
+                        .observe(currentMActivity) { response -> onFlexibleSurveyReasonsReceived(this, response) }
                 }else{
                     showNetworkIssue()
                 }
@@ -961,29 +1126,7 @@ class HomeDashBoardFragment : BaseFragment(),
             // only when the response has no data.
             showMessageInProgress(dialogView, alertDialogBuilder, "Downloading All-Plots data from Server, Please wait..")
             splashViewModel.requestUserPlotStatus(model)
-                    .observe(currentMActivity) { response ->
-                        if (response != null && response.data != null) {
-                            try {
-                                RequestAllPlotStatusTask(
-                                    currentMActivity,
-                                    response.data!!,
-                                    alertDialog,
-                                    lat,
-                                    lon,
-                                    splashViewModel
-                                ).execute()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                                Toast.makeText(context, "status api failed", Toast.LENGTH_LONG).show()
-                            }
-                        } else {
-                            hideMessageInProgress()
-                        }
-                        // The refresh time is stored for every response, so a failed response also
-                        // delays the next automatic refresh.
-                        mPrefs.lastCapturedTimeAutoRefreshStatus =
-                            DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
-                    }
+                    .observe(currentMActivity) { response -> onUserPlotStatusReceived(this, response) }
             }
 
         }
@@ -1021,8 +1164,8 @@ class HomeDashBoardFragment : BaseFragment(),
             alertDialogBuilder.setTitle("Update Version")
             alertDialogBuilder.setMessage("Please download/update latest apk version : $currentApkVersion")
             alertDialogBuilder.setPositiveButton(
-                currentMActivity.resources.getString(R.string.ok)
-            ) { dialog, which -> onUpdateVersionConfirmed(dialog, which) }
+                currentMActivity.resources.getString(R.string.ok), HomeDashBoardDialogListener(this, 0)
+            )
             alertDialogBuilder.setNegativeButton(
                 currentMActivity.resources.getString(R.string.cancel)
             ) { dialog, _ -> dialog.dismiss() }
@@ -1067,37 +1210,7 @@ class HomeDashBoardFragment : BaseFragment(),
     private fun requestConfigData() {
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.getConfigData().observe(requireActivity()) { response ->
-                if (response != null && response.code == 200) {
-                    // Only the known keys are copied into preferences; unknown keys are ignored. A
-                    // null MAX_UPLOAD_PENDING_COUNT value throws through the !! below.
-                    if (response.configData != null && response.configData!!.size > 0) {
-                        val configData = response.configData!!
-                        for (i in 0 until configData.size) {
-                            println("System config " + i + " key " + configData[i].configKey + " Value " + configData[i].configValue)
-                            if (configData[i].configKey == "VERSION_CODE") {
-                                mPrefs.apkVersion = configData[i].configValue.toString()
-                            }
-                            if (configData[i].configKey == "AREA") {
-                                mPrefs.distance = configData[i].configValue.toString()
-                            }
-                            if (configData[i].configKey == "ACCURACY") {
-                                mPrefs.accuracy = configData[i].configValue.toString()
-                            }
-                            if (configData[i].configKey == "FORCE_UPDATE") {
-                                mPrefs.forceUpdate = configData[i].configValue.toBoolean()
-                            }
-                            if (configData[i].configKey == "MAX_UPLOAD_PENDING_COUNT") {
-                                mPrefs.maxUploadCount = configData[i].configValue?.toInt()!!
-                            }
-                        }
-                    }
-                    // Set only after a 200 response, so onResume keeps retrying the config request
-                    // until one succeeds.
-                    Const.isVersionApiCall = true
-                    alertUpdateVersion()
-                }
-            }
+            loginViewModel.getConfigData().observe(requireActivity()) { response -> onConfigDataReceived(this, response) }
         }else{
             showNetworkIssue()
         }
@@ -1163,9 +1276,7 @@ class HomeDashBoardFragment : BaseFragment(),
         )
         alertDialogBuilder.setTitle("Alert")
         alertDialogBuilder.setMessage(currentMActivity.getString(R.string.purge_sure))
-        alertDialogBuilder.setPositiveButton(currentMActivity.getString(R.string.yes)) { dialog, which ->
-            onPurgeConfirmed(dialog, which)
-        }
+        alertDialogBuilder.setPositiveButton(currentMActivity.getString(R.string.yes), HomeDashBoardDialogListener(this, 1))
         alertDialogBuilder.setNegativeButton(
             currentMActivity.getString(R.string.no)
         ) { dialog, _ -> dialog.dismiss() }
@@ -1233,11 +1344,7 @@ class HomeDashBoardFragment : BaseFragment(),
 
                     if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
                         loginViewModel.requestExceptions(model)
-                            .observe(currentMActivity) { response ->
-                                if (response != null) {
-                                    MyApplication.dbFakeGPSLocation.deleteData(model.actionName)
-                                }
-                            }
+                            .observe(currentMActivity) { response -> onFakeGpsSubmitted(model, response) }
                     } else {
                         showNetworkIssue()
                     }
@@ -1258,25 +1365,7 @@ class HomeDashBoardFragment : BaseFragment(),
             model.userId = mPrefs.userId
             model.seasonId = mPrefs.seasonID
             splashViewModel.requestCropSurveyConfigBySurveyor(model)
-                    .observe(currentMActivity) { response ->
-                        if (response != null) {
-                            if (response.code == 200) {
-                                if (!response.configData.isNullOrEmpty()) {
-                                    val allCropSurveyConfigBySurveyor =
-                                        MyApplication.dbCropDetail.allCropSurveyConfigBySurveyor
-                                    // Old config rows are deleted only when new, non-empty config
-                                    // data arrives, so a failed or empty response keeps the stored
-                                    // config.
-                                    if (!allCropSurveyConfigBySurveyor.isNullOrEmpty()) {
-                                        MyApplication.dbCropDetail.deleteAllTablesDataOfCropSurveyConfigBySurveyor()
-                                    }
-                                    MyApplication.dbCropDetail.insertDataIntoCropSurveyConfigBySurveyor(response.configData)
-                                }
-                            } else {
-                                Toast.makeText(currentMActivity, "Data CropSurveyConfigBySurveyor Not Successfully upload", Toast.LENGTH_LONG).show()
-                            }
-                        }
-                    }
+                    .observe(currentMActivity) { response -> onCropSurveyConfigReceived(response) }
         }catch (e:Exception){
             Toast.makeText(currentMActivity,"CropSurveyConfigBySurveyor Pref data not getting please try again" + mPrefs?.startYear, Toast.LENGTH_SHORT).show()
 

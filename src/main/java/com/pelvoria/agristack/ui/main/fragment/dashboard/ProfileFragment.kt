@@ -53,7 +53,6 @@ import com.pelvoria.agristack.data.viewmodel.OTPViewModel
 import com.pelvoria.agristack.data.viewmodel.UserUpdateProfileViewModel
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentProfileBinding
-import com.pelvoria.agristack.databinding.LayoutErrorMessageBinding
 import com.pelvoria.agristack.ui.activity.MainActivity
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.UserUpdateProfileModel
@@ -484,11 +483,8 @@ class ProfileFragment : BaseFragment() {
 
     private fun setEmailValidation() {
         if (binding.otpViewEmail.getOtp()!!.length < 6) {
-            // The error layout is bound fresh on each call from the included view rather than
-            // through a binding field like the mobile one.
-            val bindingLayoutEmailOtp = LayoutErrorMessageBinding.bind(binding.constrainErrorEmailOtp)
-            bindingLayoutEmailOtp.llErrorMessage.visibility = View.VISIBLE
-            bindingLayoutEmailOtp.txtErrorMessage.text = getString(R.string.please_enter_otp)
+            binding.constrainErrorEmailOtp.visibility = View.VISIBLE
+            binding.layoutErrorEmailOtp.txtErrorMessage.text = getString(R.string.please_enter_otp)
         } else {
             verifyOTP(
                 binding.edtEmail.text.toString().trim(),
@@ -539,8 +535,7 @@ class ProfileFragment : BaseFragment() {
         } else {
             // Request code 201 is the one onRequestPermissionsResult checks. Any other code would
             // be ignored there.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE),
                 201
             )
@@ -551,7 +546,7 @@ class ProfileFragment : BaseFragment() {
         dialog.dismiss()
         // This re-request asks for CAMERA alone, unlike the first request, which also asks for
         // READ_EXTERNAL_STORAGE.
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 201)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), 201)
     }
 
     private fun bottomSheetDialog(camReq: Int) {
@@ -619,6 +614,8 @@ class ProfileFragment : BaseFragment() {
                 // The path must resolve to a real file. A null path throws and skips the preview
                 // update.
                 val imageFile = File(picturePath!!)
+                file = imageFile
+                imageArrayData = imageFile.readBytes()
                 // Set the image bitmap to the ImageView
                 binding.circleImageView.setImageBitmap(thumbnail)
                 // Set only after the bitmap is shown, so the flag means a new picture is on
@@ -659,6 +656,8 @@ class ProfileFragment : BaseFragment() {
                 val imageUri = Const.saveBitmapToGallery(mActivity, thumbnail!!)
                 val picturePath = fileUtil.getRealPathFromUri(mActivity, imageUri)
                 val imageFile = File(picturePath!!)
+                file = imageFile
+                imageArrayData = imageFile.readBytes()
                 // Set the image bitmap to the ImageView
                 binding.circleImageView.setImageBitmap(thumbnail)
                 camera = true
@@ -779,7 +778,7 @@ class ProfileFragment : BaseFragment() {
             binding.constrainErrorEmail.visibility = View.GONE
             binding.constrainErrorIFSCCode.visibility = View.GONE
             binding.constrainErrorBranchCode.visibility = View.GONE
-            binding.layoutErrorAccountNumber.txtErrorMessage.text =
+            binding.layoutErrorBankName.txtErrorMessage.text =
                 getString(R.string.please_select_bank_name_dropdown)
         } else if (!isValidIFSCCode(binding.edtIFSCCode.text.toString().trim())) {
             binding.constrainErrorIFSCCode.visibility = View.VISIBLE
@@ -893,8 +892,7 @@ class ProfileFragment : BaseFragment() {
         val data = Gson().toJson(userUpdateProfileModel)
         val dataBody = MultipartBody.Part.createFormData("data", data)
         var fileVal: MultipartBody.Part? = null
-        // file is only ever read here, so a picture taken on this screen is not attached through
-        // it.
+        // file is the picture taken or picked on this screen, if any.
         if (file != null) {
             val fileReqBody = RequestBody.create("image/*".toMediaTypeOrNull(), file!!)
             fileVal =
@@ -1400,5 +1398,51 @@ class ProfileFragment : BaseFragment() {
             context?.cacheDir?.deleteRecursively()
             Const.clearCacheData(requireContext(), context?.packageName.toString())
         }
+    }
+
+    companion object {
+        /** Clicks (ProfileClickListener kinds 0-14). */
+        @JvmStatic fun onFirstViewClick(f: ProfileFragment, v: View) = f.showLogoutDialog(v)
+        @JvmStatic fun onSecondViewClick(f: ProfileFragment, v: View) = f.showClearDataDialog(v)
+        @JvmStatic fun onThirdViewClick(f: ProfileFragment, v: View) = f.showDeactivateDialog(v)
+        @JvmStatic fun onFourthViewClick(f: ProfileFragment, v: View) = f.navigateUp()
+        @JvmStatic fun onFifthViewClick(f: ProfileFragment, v: View) = f.togglePersonalDetail(v)
+        @JvmStatic fun onSixthViewClick(f: ProfileFragment, v: View) = f.toggleBankDetail(v)
+        @JvmStatic fun onSeventhViewClick(f: ProfileFragment, v: View) = f.onCameraClick(v)
+        @JvmStatic fun onEighthViewClick(f: ProfileFragment, v: View) = f.enableProfileFields(v)
+        @JvmStatic fun onNinthViewClick(f: ProfileFragment, v: View) = f.onVerifyMobileClick(v)
+        @JvmStatic fun onTenthViewClick(f: ProfileFragment, v: View) = f.onVerifyEmailClick(v)
+        @JvmStatic fun onEleventhViewClick(f: ProfileFragment, v: View) = f.onResendMobileOtpClick(v)
+        @JvmStatic fun onTwelfthViewClick(f: ProfileFragment, v: View) = f.onResendEmailOtpClick(v)
+        @JvmStatic fun onThirteenthViewClick(f: ProfileFragment, v: View) = f.onSubmitBankClick(v)
+        @JvmStatic fun onFourteenthViewClick(f: ProfileFragment, v: View) = f.onVerifyMobileOtpClick(v)
+        @JvmStatic fun onFifteenthViewClick(f: ProfileFragment, v: View) = f.onVerifyEmailOtpClick(v)
+
+        /** Dialog buttons: camera permission again, logout, clear data (1) / deactivate (2). */
+        @JvmStatic fun onDialogClickCase0(f: ProfileFragment, d: DialogInterface, which: Int) = f.requestCameraPermissionAgain(d, which)
+        @JvmStatic fun onDialogClickCase1(f: ProfileFragment, d: DialogInterface, which: Int) = f.logoutConfirm(d, which)
+        @JvmStatic fun onDialogOptionClick(index: Int, f: ProfileFragment, d: DialogInterface, which: Int) = f.onClearDataConfirm(index, d, which)
+        @JvmStatic fun dismissLogoutAlert(d: DialogInterface, which: Int) = d.dismiss()
+        @JvmStatic fun dismissDeleteAccountAlert(d: DialogInterface, which: Int) = d.dismiss()
+        @JvmStatic fun dismissProfileUpdateAlert(d: DialogInterface, which: Int) = d.dismiss()
+
+        /** Server answers (ProfileLiveDataObserver, ProfileObserver). */
+        @JvmStatic fun onApiResponseCase0(f: ProfileFragment, r: BaseApiResponse?) = f.handleExceptionResponse(r)
+        @JvmStatic fun onLoginResponse(f: ProfileFragment, r: LoginResponse) = f.handleProfileUpdated(r)
+        @JvmStatic fun onApiResponseCase2(f: ProfileFragment, r: BaseApiResponse?) = f.handleDeactivateResponse(r)
+        @JvmStatic fun onOtpResponse(f: ProfileFragment, r: GetOTPResponse) = f.showOtpResponse(r)
+        @JvmStatic fun onFirstMobileVerificationResponse(f: ProfileFragment, source: String, r: MobileVerificationResponse) =
+            f.onMobileVerificationResult(source, r)
+        @JvmStatic fun onSecondMobileVerificationResponse(f: ProfileFragment, source: String, r: MobileVerificationResponse) =
+            f.onEmailVerificationResult(source, r)
+        @JvmStatic fun onVerifyOtpResponse(type: String, f: ProfileFragment, r: VerifyOTPResponse) = f.onVerifyOtpResult(type, r)
+
+        /** Photo: camera / gallery results, the gallery and cancel rows of the sheet, the bank list. */
+        @JvmStatic fun onResultCase0(f: ProfileFragment, r: ActivityResult) = f.onCaptureResult(r)
+        @JvmStatic fun onResultCase1(f: ProfileFragment, r: ActivityResult) = f.onGalleryResult(r)
+        @JvmStatic fun onBottomSheetActionClick(d: BottomSheetDialog, f: ProfileFragment, v: View) = f.openGalleryPick(d, v)
+        @JvmStatic fun onBottomSheetClick(d: BottomSheetDialog, v: View) = d.dismiss()
+        @JvmStatic fun onProfileItemSelected(f: ProfileFragment, parent: AdapterView<*>?, v: View?, position: Int, id: Long) =
+            f.onBankSelected(parent, v, position, id)
     }
 }

@@ -12,6 +12,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.data.apimodel.CropCategoryResponse
+import com.pelvoria.agristack.data.apimodel.CropResponse
+import com.pelvoria.agristack.data.apimodel.CropStatusResponse
+import com.pelvoria.agristack.data.apimodel.CropTypeResponse
+import com.pelvoria.agristack.data.apimodel.CropVarietyResponse
+import com.pelvoria.agristack.data.apimodel.CurrentSeasonResponse
+import com.pelvoria.agristack.data.apimodel.IrrigationResponse
+import com.pelvoria.agristack.data.apimodel.IrrigationSourceResponse
+import com.pelvoria.agristack.data.apimodel.NATypeResponse
+import com.pelvoria.agristack.data.apimodel.SeasonResponse
+import com.pelvoria.agristack.data.apimodel.UnableToSurveyReasonResponse
+import com.pelvoria.agristack.data.apimodel.UnitTypeResponse
+import com.pelvoria.agristack.data.apimodel.YearResponse
 import com.pelvoria.agristack.data.apimodel.CropCategoryList
 import com.pelvoria.agristack.data.apimodel.CropListId
 import com.pelvoria.agristack.data.apimodel.CropStatusListModel
@@ -69,8 +82,8 @@ class SyncDataFragment : BaseFragment() {
     lateinit var file: File
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The lists are created empty on every view creation. Apart from the year and season
-        // lists, they are not cleared between taps within the same view.
+        // The lists are created empty on every view creation, and each step clears its list
+        // before refilling it, so a second tap within the same view stores no row twice.
         binding = FragmentSyncDataBinding.inflate(inflater,container,false)
         customProgressDialogClass = CustomProgressDialogClass(requireActivity())
         loginViewModel = ViewModelProvider(requireActivity(),ViewmodelFactory(requireActivity())).get(LoginViewModel::class.java)
@@ -99,23 +112,7 @@ class SyncDataFragment : BaseFragment() {
      */
     fun init(){
 
-        binding.btnDownloadMasterData.setOnClickListener {
-            showDialog()
-            // The completion text is hidden at the start and shown again only when the
-            // current-season step finishes.
-            binding.ttTravelBoldTextView10.visibility = View.GONE
-            // The network is checked before the chain starts. When offline, the dialog is
-            // dismissed straight away, because no step will run to dismiss it.
-            if (MyUtilsManager.isNetworkConnected(requireActivity())){
-                requestCropList()
-            }else{
-                // Every step checks the network again before its request. If the connection drops
-                // partway through, showNetworkIssue() is called but the dialog opened here is not
-                // dismissed by that step.
-                dissmissDialog()
-                showNetworkIssue()
-            }
-        }
+        binding.btnDownloadMasterData.setOnClickListener { handleDownloadClick(this, it) }
         // Without fine location permission, the request is made and lat and lon stay at 0.0. The
         // location is read only when the permission is already granted when init runs.
         if (ContextCompat.checkSelfPermission(requireContext(), ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -144,30 +141,7 @@ class SyncDataFragment : BaseFragment() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
             // The observer is bound to the activity's lifecycle, not the fragment view's, so it
             // stays registered for as long as the activity lives.
-            loginViewModel.requestCropList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        // total_size adds up the byte length of each response's toString() text,
-                        // not the bytes received over the network. For example, responses whose
-                        // text is 1,200 and 800 characters of ASCII add 2000.0. The value is
-                        // truncated with toLong() when the download record is written.
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.cropList != null){
-
-                            cropListId.addAll(it.cropList!!)
-                            // The table is emptied before the insert, so after a successful
-                            // response the stored rows match the in-memory list exactly.
-                            MyApplication.dbCropName.deleteAllTablesData()
-                            MyApplication.dbCropName.insertData(cropListId)
-
-                        }
-
-                        requestCropVarietyList()
-                    }else{
-                        requestCropVarietyList()
-                    }
-                }
-            }
+            loginViewModel.requestCropList().observe(requireActivity()) { handleCropListResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -177,33 +151,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropStatusList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropStatusList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.data != null){
-
-                            // Entry 0 is added ahead of the server data as a "select" prompt.
-                            // Screens that read this table get the prompt as their first row, and
-                            // id 0 marks that nothing was chosen.
-                            val seasonModel = CropStatusListModel()
-                            seasonModel.cropStatusId = 0
-                            seasonModel.cropStatusType = getString(R.string.select_crop_status)
-                            cropStatusList.add(seasonModel)
-
-                            cropStatusList.addAll(it.data!!)
-
-                            MyApplication.dbCropStatus.deleteAllTablesData()
-                            MyApplication.dbCropStatus.insertData(cropStatusList)
-                        }
-
-                        requestIrrigationSourceList()
-                    }else{
-                        requestIrrigationSourceList()
-
-                    }
-                }
-            }
+            loginViewModel.requestCropStatusList().observe(requireActivity()) { handleCropStatusResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -213,32 +161,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropTypeList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.data != null){
-
-                            // Id 0 is again reserved for the prompt row placed before the server's
-                            // crop types.
-                            val cropTypeModel = CropTypeListModel()
-                            cropTypeModel.cropTypeId = 0
-                            cropTypeModel.cropType = getString(R.string.select_crop_type)
-                            cropTypeList.add(cropTypeModel)
-
-                            cropTypeList.addAll(it.data!!)
-
-                            MyApplication.dbCropType.deleteAllTablesData()
-                            MyApplication.dbCropType.insertData(cropTypeList)
-                        }
-
-                        requestNATypeList()
-                    }else{
-                        requestNATypeList()
-
-                    }
-                }
-            }
+            loginViewModel.requestCropTypeList().observe(requireActivity()) { handleCropTypeResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -246,34 +169,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestIrrigationSourceList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationSourceList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-
-                        if (it.data != null){
-
-                            // The irrigation source prompt uses id 0 and sits before the server
-                            // rows, in the same way as the other lists.
-                            val irrigationSourceModel = IrrigationSourceListModel()
-                            irrigationSourceModel.irrigationId = 0
-                            irrigationSourceModel.irrigationType = getString(R.string.select_irrigation_source)
-                            irrigationSourceList.add(irrigationSourceModel)
-
-
-                            irrigationSourceList.addAll(it.data!!)
-
-                            MyApplication.dbIrrigationSourceData.deleteAllTablesData()
-                            MyApplication.dbIrrigationSourceData.insertData(irrigationSourceList)
-                        }
-
-                        requestCropTypeList()
-                    }else{
-                        requestCropTypeList()
-
-                    }
-                }
-            }
+            loginViewModel.requestIrrigationSourceList().observe(requireActivity()) { handleIrrigationSourceResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -281,64 +177,14 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestNATypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestNATypeList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.data != null){
-
-                            // The NA type list also starts with a prompt row with id 0, labelled
-                            // with the select_crop_type string.
-                            val naTypeModel = NATypeListModel()
-                            naTypeModel.naTypeId = 0
-                            naTypeModel.naType = getString(R.string.select_crop_type)
-                            naTypeList.add(naTypeModel)
-
-                            naTypeList.addAll(it.data!!)
-
-                            MyApplication.dbNAType.deleteAllTablesData()
-                            MyApplication.dbNAType.insertData(naTypeList)
-                        }
-
-                        requestUnableToSurveyReasonList()
-                    }else{
-                        requestUnableToSurveyReasonList()
-
-                    }
-                }
-            }
+            loginViewModel.requestNATypeList().observe(requireActivity()) { handleNaTypeResponse(this, it) }
         }else{
             showNetworkIssue()
         }
     }
     private fun requestUnableToSurveyReasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-
-                        if (it.data != null){
-
-                            // The prompt row with id 0 goes before the server's reasons. This step
-                            // does not add its response to total_size.
-                            val unableToSurveyModel = UnableToSurveyReasonModel()
-                            unableToSurveyModel.reasonId = 0
-                            unableToSurveyModel.reasonName = getString(R.string.select_unable_to_survey_reason)
-                            unableToSurveyList.add(unableToSurveyModel)
-
-                            unableToSurveyList.addAll(it.data!!)
-
-                            MyApplication.dbUnableToSurveyReason.deleteAllTablesData()
-                            MyApplication.dbUnableToSurveyReason.insertData(unableToSurveyList)
-                        }
-
-                        requestUnitTypeList()
-                    }else{
-                        requestUnitTypeList()
-
-                    }
-                }
-            }
+            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity()) { handleUnableToSurveyReasonResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -346,35 +192,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestUnitTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnitTypeList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-
-                        if (it.data != null){
-
-
-                            // The unit type list starts with a prompt row with id 0, labelled with
-                            // the unit string.
-                            val unitTypeListModel = UnitTypeListModel()
-                            unitTypeListModel.unitTypeId = 0
-                            unitTypeListModel.unitType = getString(R.string.unit)
-                            unitTypeList.add(unitTypeListModel)
-
-
-                            unitTypeList.addAll(it.data!!)
-
-                            MyApplication.dbUnitType.deleteAllTablesData()
-                            MyApplication.dbUnitType.insertData(unitTypeList)
-                        }
-
-                        requestCurrentSeason()
-                    }else{
-                        requestCurrentSeason()
-
-                    }
-                }
-            }
+            loginViewModel.requestUnitTypeList().observe(requireActivity()) { handleUnitTypeResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -383,31 +201,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestIrrigationList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationType().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.irrigatedList != null){
-
-                            // Irrigation types start with a prompt row with id 0, followed by the
-                            // server's list.
-                            val irrigationModel = IrrigatedDataId()
-                            irrigationModel.irrigationId = 0
-                            irrigationModel.irrigationType = getString(R.string.select_irrigation_type)
-                            irrigationDataList.add(irrigationModel)
-
-                            irrigationDataList.addAll(it.irrigatedList!!)
-
-                            MyApplication.dbIrrigatedData.deleteAllTablesData()
-                            MyApplication.dbIrrigatedData.insertData(irrigationDataList)
-                        }
-
-                        requestYearList()
-                    }else{
-                        requestYearList()
-                    }
-                }
-            }
+            loginViewModel.requestIrrigationType().observe(requireActivity()) { handleIrrigationResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -417,26 +211,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestYearList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestYearList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.data != null){
-
-                            // The year list is cleared before the addAll, so repeated downloads do
-                            // not build up duplicate years. It gets no prompt row.
-                            yearList.clear()
-                            yearList.addAll(it.data!!)
-                            MyApplication.dbYear.deleteAllTablesData()
-                            MyApplication.dbYear.insertData(yearList)
-                        }
-
-                        requestCropStatusList()
-                    }else{
-                        requestCropStatusList()
-                    }
-                }
-            }
+            loginViewModel.requestYearList().observe(requireActivity()) { handleYearResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -446,24 +221,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropVarietyList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropVarietyList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.cropVarietyList != null){
-
-                            cropVarietyList.addAll(it.cropVarietyList!!)
-                            MyApplication.dbCropVariety.deleteAllTablesData()
-                            MyApplication.dbCropVariety.insertData(cropVarietyList)
-                        }
-
-                        requestCropCategoryList()
-                    }else{
-                        requestCropCategoryList()
-
-                    }
-                }
-            }
+            loginViewModel.requestCropVarietyList().observe(requireActivity()) { handleCropVarietyResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -472,24 +230,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestSeasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-             loginViewModel.requestSeason().observe(requireActivity()){
-                 if (it != null){
-                     if (it.code == 200){
-                         total_size = total_size + it.toString().toByteArray().size
-                         if (it.seasonList != null){
-                             // The season list is cleared before refilling and gets no prompt row.
-                             seasonDataList.clear()
-                             seasonDataList.addAll(it.seasonList!!)
-                             MyApplication.dbSeason.deleteAllTablesData()
-                             MyApplication.dbSeason.insertData(seasonDataList)
-                         }
-
-                        requestIrrigationList()
-                    }else{
-                        requestIrrigationList()
-                    }
-                 }
-            }
+             loginViewModel.requestSeason().observe(requireActivity()) { handleSeasonResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -497,24 +238,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropCategoryList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropCategoryList().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-                        if (it.cropCategoryList != null){
-
-                            cropCategoryList.addAll(it.cropCategoryList!!)
-                            MyApplication.dbCropCategory.deleteAllTablesData()
-                            MyApplication.dbCropCategory.insertData(cropCategoryList)
-                        }
-
-                        requestSeasonList()
-                    }else{
-                        requestSeasonList()
-
-                    }
-                }
-            }
+            loginViewModel.requestCropCategoryList().observe(requireActivity()) { handleCropCategoryResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -528,78 +252,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCurrentSeason(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCurrentSeason().observe(requireActivity()){
-                if (it != null){
-                    if (it.code == 200){
-                        total_size = total_size + it.toString().toByteArray().size
-
-                        if (it.data != null){
-
-                            val currentSeasonModel = CurrentSeasonModel()
-                            currentSeasonModel.seasonId = it.data!!.seasonId
-                            currentSeasonModel.seasonName = it.data!!.seasonName
-                            currentSeasonModel.startingYear = it.data!!.startingYear
-                            currentSeasonModel.endingYear = it.data!!.endingYear
-                            // The season id is forced non-null here, so a current season that has
-                            // no seasonId throws at this line. The year and month values are
-                            // stored as strings; a null one is stored as the text "null".
-                            mPrefs.seasonID = it.data!!.seasonId!!
-                            mPrefs.startYear = it.data!!.startingYear.toString()
-                            mPrefs.endYear = it.data!!.endingYear.toString()
-                            mPrefs.startMonth = it.data!!.startingMonth.toString()
-                            mPrefs.endMonth = it.data!!.endingMonth.toString()
-
-
-                            // Only one current-season row is kept, because the table is emptied
-                            // before each insert.
-                            MyApplication.dbCurrentSeason.deleteAllTablesData()
-                            MyApplication.dbCurrentSeason.insertData(currentSeasonModel)
-                        }
-
-                        val c: Calendar = Calendar.getInstance()
-                        val systemTime: Long = System.currentTimeMillis()
-
-                        val downLoadDataModel = DownLoadDataModel()
-                        // The download date is the current time in epoch milliseconds taken from
-                        // Calendar. The systemTime value computed above it is not read.
-                        downLoadDataModel.downloadDate = c.timeInMillis
-                        // The record always uses id 2, and the table is emptied before the insert,
-                        // so it holds only the latest download.
-                        downLoadDataModel.id = 2
-                        // The status is written as "Complete" even when the current-season
-                        // response code was not 200.
-                        downLoadDataModel.downloadStatus = "Complete"
-                        downLoadDataModel.downloadSize = total_size.toLong()
-
-                        downloadDataModelList.add(downLoadDataModel)
-                        MyApplication.dbMasterDownLoadDetailData.deleteAllTablesData()
-                        MyApplication.dbMasterDownLoadDetailData.insertData(downLoadDataModel)
-
-
-                        dissmissDialog()
-                        binding.ttTravelBoldTextView10.visibility = View.VISIBLE
-                        total_size = 0.0
-                    }else{
-
-                        val c: Calendar = Calendar.getInstance()
-                        val systemTime: Long = System.currentTimeMillis()
-
-                        val downLoadDataModel = DownLoadDataModel()
-                        downLoadDataModel.downloadDate = c.timeInMillis
-                        downLoadDataModel.id = 2
-                        downLoadDataModel.downloadStatus = "Complete"
-                        downLoadDataModel.downloadSize = total_size.toLong()
-
-                        downloadDataModelList.add(downLoadDataModel)
-                        MyApplication.dbMasterDownLoadDetailData.deleteAllTablesData()
-                        MyApplication.dbMasterDownLoadDetailData.insertData(downLoadDataModel)
-
-                        dissmissDialog()
-                        binding.ttTravelBoldTextView10.visibility = View.VISIBLE
-                        total_size = 0.0
-                    }
-                }
-            }
+            loginViewModel.requestCurrentSeason().observe(requireActivity()) { handleCurrentSeasonResponse(this, it) }
         }else{
             showNetworkIssue()
         }
@@ -638,5 +291,420 @@ class SyncDataFragment : BaseFragment() {
          * be matched to it.
          */
         private const val REQUEST_ACCESS_LOCATION = 100
+
+        @JvmStatic
+        fun handleDownloadClick(f: SyncDataFragment, v: View) = with(f) {
+            showDialog()
+            // The completion text is hidden at the start and shown again only when the
+            // current-season step finishes.
+            binding.ttTravelBoldTextView10.visibility = View.GONE
+            // The network is checked before the chain starts. When offline, the dialog is
+            // dismissed straight away, because no step will run to dismiss it.
+            if (MyUtilsManager.isNetworkConnected(requireActivity())){
+                requestCropList()
+            }else{
+                // Every step checks the network again before its request. If the connection drops
+                // partway through, showNetworkIssue() is called but the dialog opened here is not
+                // dismissed by that step.
+                dissmissDialog()
+                showNetworkIssue()
+            }
+        }
+
+        @JvmStatic
+        fun handleCropListResponse(f: SyncDataFragment, it: CropResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    // total_size adds up the byte length of each response's toString() text,
+                    // not the bytes received over the network. For example, responses whose
+                    // text is 1,200 and 800 characters of ASCII add 2000.0. The value is
+                    // truncated with toLong() when the download record is written.
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.cropList != null){
+
+                        cropListId.clear()
+
+                        cropListId.addAll(it.cropList!!)
+                        // The table is emptied before the insert, so after a successful
+                        // response the stored rows match the in-memory list exactly.
+                        MyApplication.dbCropName.deleteAllTablesData()
+                        MyApplication.dbCropName.insertData(cropListId)
+
+                    }
+
+                    requestCropVarietyList()
+                }else{
+                    requestCropVarietyList()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCropStatusResponse(f: SyncDataFragment, it: CropStatusResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.data != null){
+
+                        // Entry 0 is added ahead of the server data as a "select" prompt.
+                        // Screens that read this table get the prompt as their first row, and
+                        // id 0 marks that nothing was chosen.
+                        val seasonModel = CropStatusListModel()
+                        seasonModel.cropStatusId = 0
+                        seasonModel.cropStatusType = getString(R.string.select_crop_status)
+                        cropStatusList.clear()
+                        cropStatusList.add(seasonModel)
+
+                        cropStatusList.addAll(it.data!!)
+
+                        MyApplication.dbCropStatus.deleteAllTablesData()
+                        MyApplication.dbCropStatus.insertData(cropStatusList)
+                    }
+
+                    requestIrrigationSourceList()
+                }else{
+                    requestIrrigationSourceList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCropTypeResponse(f: SyncDataFragment, it: CropTypeResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.data != null){
+
+                        // Id 0 is again reserved for the prompt row placed before the server's
+                        // crop types.
+                        val cropTypeModel = CropTypeListModel()
+                        cropTypeModel.cropTypeId = 0
+                        cropTypeModel.cropType = getString(R.string.select_crop_type)
+                        cropTypeList.clear()
+                        cropTypeList.add(cropTypeModel)
+
+                        cropTypeList.addAll(it.data!!)
+
+                        MyApplication.dbCropType.deleteAllTablesData()
+                        MyApplication.dbCropType.insertData(cropTypeList)
+                    }
+
+                    requestNATypeList()
+                }else{
+                    requestNATypeList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleIrrigationSourceResponse(f: SyncDataFragment, it: IrrigationSourceResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+
+                    if (it.data != null){
+
+                        // The irrigation source prompt uses id 0 and sits before the server
+                        // rows, in the same way as the other lists.
+                        val irrigationSourceModel = IrrigationSourceListModel()
+                        irrigationSourceModel.irrigationId = 0
+                        irrigationSourceModel.irrigationType = getString(R.string.select_irrigation_source)
+                        irrigationSourceList.clear()
+                        irrigationSourceList.add(irrigationSourceModel)
+
+
+                        irrigationSourceList.addAll(it.data!!)
+
+                        MyApplication.dbIrrigationSourceData.deleteAllTablesData()
+                        MyApplication.dbIrrigationSourceData.insertData(irrigationSourceList)
+                    }
+
+                    requestCropTypeList()
+                }else{
+                    requestCropTypeList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleNaTypeResponse(f: SyncDataFragment, it: NATypeResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.data != null){
+
+                        // The NA type list also starts with a prompt row with id 0, labelled
+                        // with the select_crop_type string.
+                        val naTypeModel = NATypeListModel()
+                        naTypeModel.naTypeId = 0
+                        naTypeModel.naType = getString(R.string.select_crop_type)
+                        naTypeList.clear()
+                        naTypeList.add(naTypeModel)
+
+                        naTypeList.addAll(it.data!!)
+
+                        MyApplication.dbNAType.deleteAllTablesData()
+                        MyApplication.dbNAType.insertData(naTypeList)
+                    }
+
+                    requestUnableToSurveyReasonList()
+                }else{
+                    requestUnableToSurveyReasonList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleUnableToSurveyReasonResponse(f: SyncDataFragment, it: UnableToSurveyReasonResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+
+                    if (it.data != null){
+
+                        // The prompt row with id 0 goes before the server's reasons. This step
+                        // does not add its response to total_size.
+                        val unableToSurveyModel = UnableToSurveyReasonModel()
+                        unableToSurveyModel.reasonId = 0
+                        unableToSurveyModel.reasonName = getString(R.string.select_unable_to_survey_reason)
+                        unableToSurveyList.clear()
+                        unableToSurveyList.add(unableToSurveyModel)
+
+                        unableToSurveyList.addAll(it.data!!)
+
+                        MyApplication.dbUnableToSurveyReason.deleteAllTablesData()
+                        MyApplication.dbUnableToSurveyReason.insertData(unableToSurveyList)
+                    }
+
+                    requestUnitTypeList()
+                }else{
+                    requestUnitTypeList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleUnitTypeResponse(f: SyncDataFragment, it: UnitTypeResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+
+                    if (it.data != null){
+
+
+                        // The unit type list starts with a prompt row with id 0, labelled with
+                        // the unit string.
+                        val unitTypeListModel = UnitTypeListModel()
+                        unitTypeListModel.unitTypeId = 0
+                        unitTypeListModel.unitType = getString(R.string.unit)
+                        unitTypeList.clear()
+                        unitTypeList.add(unitTypeListModel)
+
+
+                        unitTypeList.addAll(it.data!!)
+
+                        MyApplication.dbUnitType.deleteAllTablesData()
+                        MyApplication.dbUnitType.insertData(unitTypeList)
+                    }
+
+                    requestCurrentSeason()
+                }else{
+                    requestCurrentSeason()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleIrrigationResponse(f: SyncDataFragment, it: IrrigationResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.irrigatedList != null){
+
+                        // Irrigation types start with a prompt row with id 0, followed by the
+                        // server's list.
+                        val irrigationModel = IrrigatedDataId()
+                        irrigationModel.irrigationId = 0
+                        irrigationModel.irrigationType = getString(R.string.select_irrigation_type)
+                        irrigationDataList.clear()
+                        irrigationDataList.add(irrigationModel)
+
+                        irrigationDataList.addAll(it.irrigatedList!!)
+
+                        MyApplication.dbIrrigatedData.deleteAllTablesData()
+                        MyApplication.dbIrrigatedData.insertData(irrigationDataList)
+                    }
+
+                    requestYearList()
+                }else{
+                    requestYearList()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleYearResponse(f: SyncDataFragment, it: YearResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.data != null){
+
+                        // The year list is cleared before the addAll, so repeated downloads do
+                        // not build up duplicate years. It gets no prompt row.
+                        yearList.clear()
+                        yearList.addAll(it.data!!)
+                        MyApplication.dbYear.deleteAllTablesData()
+                        MyApplication.dbYear.insertData(yearList)
+                    }
+
+                    requestCropStatusList()
+                }else{
+                    requestCropStatusList()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCropVarietyResponse(f: SyncDataFragment, it: CropVarietyResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.cropVarietyList != null){
+
+                        cropVarietyList.clear()
+
+                        cropVarietyList.addAll(it.cropVarietyList!!)
+                        MyApplication.dbCropVariety.deleteAllTablesData()
+                        MyApplication.dbCropVariety.insertData(cropVarietyList)
+                    }
+
+                    requestCropCategoryList()
+                }else{
+                    requestCropCategoryList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleSeasonResponse(f: SyncDataFragment, it: SeasonResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.seasonList != null){
+                        // The season list is cleared before refilling and gets no prompt row.
+                        seasonDataList.clear()
+                        seasonDataList.addAll(it.seasonList!!)
+                        MyApplication.dbSeason.deleteAllTablesData()
+                        MyApplication.dbSeason.insertData(seasonDataList)
+                    }
+
+                   requestIrrigationList()
+               }else{
+                   requestIrrigationList()
+               }
+            }
+        }
+
+        @JvmStatic
+        fun handleCropCategoryResponse(f: SyncDataFragment, it: CropCategoryResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+                    if (it.cropCategoryList != null){
+
+                        cropCategoryList.clear()
+
+                        cropCategoryList.addAll(it.cropCategoryList!!)
+                        MyApplication.dbCropCategory.deleteAllTablesData()
+                        MyApplication.dbCropCategory.insertData(cropCategoryList)
+                    }
+
+                    requestSeasonList()
+                }else{
+                    requestSeasonList()
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCurrentSeasonResponse(f: SyncDataFragment, it: CurrentSeasonResponse?) = with(f) {
+            if (it != null){
+                if (it.code == 200){
+                    total_size = total_size + it.toString().toByteArray().size
+
+                    if (it.data != null){
+
+                        val currentSeasonModel = CurrentSeasonModel()
+                        currentSeasonModel.seasonId = it.data!!.seasonId
+                        currentSeasonModel.seasonName = it.data!!.seasonName
+                        currentSeasonModel.startingYear = it.data!!.startingYear
+                        currentSeasonModel.endingYear = it.data!!.endingYear
+                        // The season id is forced non-null here, so a current season that has
+                        // no seasonId throws at this line. The year and month values are
+                        // stored as strings; a null one is stored as the text "null".
+                        mPrefs.seasonID = it.data!!.seasonId!!
+                        mPrefs.startYear = it.data!!.startingYear.toString()
+                        mPrefs.endYear = it.data!!.endingYear.toString()
+                        mPrefs.startMonth = it.data!!.startingMonth.toString()
+                        mPrefs.endMonth = it.data!!.endingMonth.toString()
+
+
+                        // Only one current-season row is kept, because the table is emptied
+                        // before each insert.
+                        MyApplication.dbCurrentSeason.deleteAllTablesData()
+                        MyApplication.dbCurrentSeason.insertData(currentSeasonModel)
+                    }
+
+                    val c: Calendar = Calendar.getInstance()
+                    val systemTime: Long = System.currentTimeMillis()
+
+                    val downLoadDataModel = DownLoadDataModel()
+                    // The download date is the current time in epoch milliseconds taken from
+                    // Calendar. The systemTime value computed above it is not read.
+                    downLoadDataModel.downloadDate = c.timeInMillis
+                    // The record always uses id 2, and the table is emptied before the insert,
+                    // so it holds only the latest download.
+                    downLoadDataModel.id = 2
+                    // The status is written as "Complete" even when the current-season
+                    // response code was not 200.
+                    downLoadDataModel.downloadStatus = "Complete"
+                    downLoadDataModel.downloadSize = total_size.toLong()
+
+                    downloadDataModelList.add(downLoadDataModel)
+                    MyApplication.dbMasterDownLoadDetailData.deleteAllTablesData()
+                    MyApplication.dbMasterDownLoadDetailData.insertData(downLoadDataModel)
+
+
+                    dissmissDialog()
+                    binding.ttTravelBoldTextView10.visibility = View.VISIBLE
+                    total_size = 0.0
+                }else{
+
+                    val c: Calendar = Calendar.getInstance()
+                    val systemTime: Long = System.currentTimeMillis()
+
+                    val downLoadDataModel = DownLoadDataModel()
+                    downLoadDataModel.downloadDate = c.timeInMillis
+                    downLoadDataModel.id = 2
+                    downLoadDataModel.downloadStatus = "Complete"
+                    downLoadDataModel.downloadSize = total_size.toLong()
+
+                    downloadDataModelList.add(downLoadDataModel)
+                    MyApplication.dbMasterDownLoadDetailData.deleteAllTablesData()
+                    MyApplication.dbMasterDownLoadDetailData.insertData(downLoadDataModel)
+
+                    dissmissDialog()
+                    binding.ttTravelBoldTextView10.visibility = View.VISIBLE
+                    total_size = 0.0
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,35 @@
+package com.pelvoria.agristack.ui.activity
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvoria.agristack.R
+import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.databinding.ActivityDashboardBinding
+import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.utils.Const
+import com.pelvoria.agristack.utils.LocaleHelper
+
+/**
+ * Host of the surveyor's dashboard graph, reached from the login screen. As in MainActivity, with
+ * developer options on only a toast is shown and no graph is set; the saved language applies here
+ * too, so the role names compared with mPrefs.login_type match.
+ */
+class DashboardActivity : BaseActivity() {
+
+    lateinit var binding: ActivityDashboardBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LocaleHelper.setLocale(this, MyApplication.mPrefs!!.selectedLang)
+        binding = ActivityDashboardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (Const.getIsDebuggingOptionOn(this) == 1) {
+            Toast.makeText(this, getString(R.string.disable_developer_option), Toast.LENGTH_SHORT).show()
+        } else {
+            val navHostFragment =
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment
+            navHostFragment.navController.setGraph(R.navigation.nav_graph_dashboard)
+        }
+    }
+}
