@@ -42,7 +42,7 @@ public final class AvailableTaskObserver implements Observer {
                 AvailableTaskFragments.onUsePlotStatusResponse(availableTaskFragments, (UsePlotStatusResponse) obj);
                 return;
             default:
-                AvailableTaskFragments$setYearAdapter$1.onYearSeasonResponse(availableTaskFragments, (UserAvailabilitySeasonResopnseModel) obj);
+                AvailableTaskFragments.onYearSeasonResponse(availableTaskFragments, (UserAvailabilitySeasonResopnseModel) obj);
                 return;
         }
     }
