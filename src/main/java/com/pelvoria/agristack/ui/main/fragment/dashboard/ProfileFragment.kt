@@ -854,7 +854,7 @@ class ProfileFragment : BaseFragment() {
             // The bank is matched by exact display name, and the last match in the list wins if
             // names repeat. If no name matches, bankID keeps its previous value.
             if (usersLocation.bankName == binding.edtBankName.text.toString()) bankID =
-                usersLocation.bankId
+                usersLocation.bankId!!
         }
     }
 
