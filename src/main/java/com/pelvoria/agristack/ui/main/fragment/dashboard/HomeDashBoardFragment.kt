@@ -440,7 +440,15 @@ class HomeDashBoardFragment : BaseFragment(),
             alertUpdateVersion()
         }
 
-        MyApplication.dbCultiVator.allData
+        // With plots stored but no cultivators, the user is asked whether to download the cultivators
+        // of the plots' villages (the drawer entry for it is hidden).
+        if (MyApplication.dbCultiVator.allData.isEmpty() && MyApplication.dbAllPlotData.allPlotDistictVillageLGD.isNotEmpty()) {
+            AlertDialog.Builder(currentMActivity)
+                .setMessage(getString(R.string.download_cultivator_data))
+                .setPositiveButton(getString(R.string.yes)) { dialog, which -> onCultivatorDownloadDialogClick(dialog, which) }
+                .setNegativeButton(getString(R.string.no)) { dialog, which -> onCultivatorDownloadDialogClick(dialog, which) }
+                .show()
+        }
 
         onClick()
     }
