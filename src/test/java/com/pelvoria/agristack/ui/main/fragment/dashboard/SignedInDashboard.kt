@@ -16,6 +16,7 @@ import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.utils.Const
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The dashboard as a signed-in user reaches it. Until the login screen is in the build, the sign-in
  * is done as LogInFragment does it: the backend's login through the app's view models, then what
- * the login stores (session, profile, current season, assigned plots and their owners, banks).
+ * the login stores (session, profile, current season, assigned plots and their owners, banks, years).
  */
 object SignedInDashboard {
 
@@ -55,7 +56,11 @@ object SignedInDashboard {
                     BankViewModel(host).requestBankList().observeForever { banks ->
                         MyApplication.dbBankName.deleteAllTablesData()
                         MyApplication.dbBankName.insertData(banks!!.data)
-                        done = true
+                        LoginViewModel(host).requestYearList().observeForever { years ->
+                            MyApplication.dbYear.deleteAllTablesData()
+                            MyApplication.dbYear.insertData(years!!.data)
+                            done = true
+                        }
                     }
                 }
             }
@@ -65,6 +70,19 @@ object SignedInDashboard {
     }
 
     fun surveyor() = open("9876500001", "Survey@101", R.string.surveyor)
+
+    /** Taps the dashboard tile of this title, scrolling to it first. */
+    fun tapTile(title: Int) {
+        val list = HomeDashBoardFragment.binding.rvTaskList
+        val position = HomeDashBoardFragment.adapter.taskList.indexOfFirst { it.name == app.getString(title) }
+        list.scrollToPosition(position)
+        TestSupport.waitUntil("tile shown") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Rows of a local table. */
+    fun rows(table: String): Int =
+        MainDatabase.myDataBase.rawQuery("select count(*) from $table", null).use { it.moveToFirst(); it.getInt(0) }
 
     /** The fragment the dashboard's graph shows now. */
     fun shown(activity: DashboardActivity): Fragment {

@@ -1,0 +1,62 @@
+package com.pelvoria.agristack.ui.main.fragment.dashboard
+
+import android.content.DialogInterface
+import android.view.View
+import com.pelvoria.agristack.TestSupport
+import com.pelvoria.agristack.application.MyApplication
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestSupport.freshBackend()
+    }
+
+    private fun openProfile(): Pair<com.pelvoria.agristack.ui.activity.DashboardActivity, ProfileFragment> {
+        val activity = SignedInDashboard.surveyor().get()
+        HomeDashBoardFragment.binding.navBar.layoutProfile.performClick()
+        return activity to SignedInDashboard.shown(activity) as ProfileFragment
+    }
+
+    /** Job 23: a new mobile number is checked by OTP, and the edited profile reaches the server. */
+    @Test
+    fun profileEditWithOtpReachesTheServer() {
+        val (activity, profile) = openProfile()
+        val b = profile.binding
+        b.layoutPersonalDetailTitle.performClick()
+        b.imgEditPersonalDetail.performClick()
+        b.edtMobileNumber.setText("9876509999")
+        b.txtbtnRequestOtpMobile.performClick()
+        TestSupport.waitUntil("OTP sent") { backend.lastSent("MOBILE", "9876509999") != null }
+        b.otpView.setOTP(backend.lastSent("MOBILE", "9876509999"))
+        b.txtVerifyOtpMobile.performClick()
+        TestSupport.waitUntil("OTP verified") { b.layoutMobileOtp.visibility == View.GONE }
+        b.edtBankName.setText("Bank of Baroda")
+
+        b.btnSubmitBankDetail.performClick()
+
+        TestSupport.waitUntil("back on the dashboard") { SignedInDashboard.shown(activity) is HomeDashBoardFragment }
+        assertEquals("Ramesh", backend.user("9876509999").get("userFirstName").asString)
+        assertEquals("9876509999", MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
+    }
+
+    /** Clear data is logged on the server (code 1111) before anything is wiped. */
+    @Test
+    fun clearDataIsLoggedOnTheServer() {
+        val (_, profile) = openProfile()
+        profile.binding.btnClearData.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        TestSupport.waitUntil("logged") { backend.exceptionLogs.isNotEmpty() }
+        assertEquals(1111, backend.exceptionLogs.single().get("exceptionCode").asInt)
+    }
+}
