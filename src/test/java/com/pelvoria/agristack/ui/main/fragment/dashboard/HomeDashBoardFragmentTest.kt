@@ -13,6 +13,7 @@ import com.pelvoria.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,10 @@ class HomeDashBoardFragmentTest {
     fun setUp() {
         backend = TestSupport.freshBackend()
     }
+
+    /** Later tests of the run find the stand-in as seeded. */
+    @After
+    fun tearDown() = backend.reset()
 
     private fun tileNames() = HomeDashBoardFragment.adapter.taskList.map { it.name }
 

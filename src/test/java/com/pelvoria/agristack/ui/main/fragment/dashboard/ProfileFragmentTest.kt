@@ -5,6 +5,7 @@ import android.view.View
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,10 @@ class ProfileFragmentTest {
     fun setUp() {
         backend = TestSupport.freshBackend()
     }
+
+    /** Later tests of the run find the stand-in as seeded. */
+    @After
+    fun tearDown() = backend.reset()
 
     private fun openProfile(): Pair<com.pelvoria.agristack.ui.activity.DashboardActivity, ProfileFragment> {
         val activity = SignedInDashboard.surveyor().get()

@@ -6,6 +6,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,10 @@ class ReaasignFragmentTest {
     fun setUp() {
         backend = TestSupport.freshBackend()
     }
+
+    /** Later tests of the run find the stand-in as seeded. */
+    @After
+    fun tearDown() = backend.reset()
 
     @Test
     fun supervisorRemarksOfAReassignedPlot() {
