@@ -12,6 +12,7 @@ import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import com.pelvoria.agristack.databinding.FragmentReassignBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.ReassignAdapter
 import com.pelvoria.agristack.ui.main.adapter.SurveyRejectedAdapter
 import com.pelvoria.agristack.utils.AdapterClickListener
 import com.pelvoria.agristack.utils.Const
@@ -31,7 +32,7 @@ class ReaasignFragment : BaseFragment() {
         val rejected = MyApplication.dbAllPlotData.getSurveyRejectedData(Const.REJECTED)
         binding.rcvData.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvData.adapter = ConcatAdapter(
-            SurveyRejectedAdapter(reassigned, remarksListener(R.string.first_rejection_remarks)),
+            ReassignAdapter(reassigned, remarksListener(R.string.first_rejection_remarks)),
             SurveyRejectedAdapter(rejected, remarksListener(R.string.second_rejection_remark))
         )
         binding.txtNoDataFound.visibility = if (reassigned.isEmpty() && rejected.isEmpty()) View.VISIBLE else View.GONE
