@@ -1199,7 +1199,7 @@ class HomeDashBoardFragment : BaseFragment(),
                 "Verifier"
             }
             mPrefs.login_type == getString(R.string.inspection_officer) -> {
-                "INSPECTION_OFFICER"
+                "Inspection_officer"
             }
             else -> {
                 "Surveyor"

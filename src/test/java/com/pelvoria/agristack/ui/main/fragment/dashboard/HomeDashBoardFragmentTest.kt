@@ -7,6 +7,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.ui.activity.LanguageSelectionActivity
 import com.pelvoria.agristack.ui.activity.MainActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.utils.Const
@@ -156,5 +157,36 @@ class HomeDashBoardFragmentTest {
             System.clearProperty("agristack.backend.seed")
             backend.reset()
         }
+    }
+
+    /** Purge: after a confirmation, the photos of uploaded and approved plots are deleted and counted. */
+    @Test
+    fun purgeDeletesThePhotosOfApprovedPlots() {
+        SignedInDashboard.surveyor()
+        val db = MainDatabase.myDataBase
+        db.delete("MediaCropDetail", null, null)
+        db.delete("CropDetail", null, null)
+        db.insert("CropDetail", null, ContentValues().apply { put("farmlandPlotRegistryId", 1007); put("uniqueID", "u1") })
+        db.insert("MediaCropDetail", null, ContentValues().apply { put("plot_id", 1007); put("cropUniqueId", "u1") })
+
+        HomeDashBoardFragment.binding.ivPurge.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        TestSupport.waitUntil("purged") { SignedInDashboard.rows("MediaCropDetail") == 0 }
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString().startsWith("Total 1 Photo of"))
+    }
+
+    /** The drawer's change password, device information and language entries. */
+    @Test
+    fun drawerOpensChangePasswordDeviceInfoAndLanguage() {
+        val activity = SignedInDashboard.surveyor().get()
+        val nav = HomeDashBoardFragment.binding.navBar
+
+        nav.txtVersion.performClick()
+        assertEquals("Your device Configuration", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        nav.layoutLanguage.performClick()
+        assertEquals(LanguageSelectionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        nav.layoutChangePassword.performClick()
+        assertTrue(SignedInDashboard.shown(activity) is ChnagePasswordFragment)
     }
 }
