@@ -55,7 +55,23 @@ class ComplaintDetailAdapter(
         holder.tv_remark.text = values[position].remark
         // The click reads values[position] when tapped, not when bound, so the row it shows
         // depends on the list at that moment.
-        holder.txtRejected.setOnClickListener {
+        holder.txtRejected.setOnClickListener { onViewImagesClick(this, position, it) }
+    }
+
+    private fun dismissDialog(view: View, cameraPreviewAlertDialog: CameraPreviewAlertDialog) {
+
+        cameraPreviewAlertDialog.dismiss()
+
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissDialog(adapter: ComplaintDetailAdapter, v: View) =
+            adapter.dismissDialog(v, adapter.cameraPreviewAlertDialog)
+
+        @JvmStatic
+        fun onViewImagesClick(adapter: ComplaintDetailAdapter, position: Int, v: View) = with(adapter) {
             // Null and empty image data both end in the same "No Image found" toast.
             if (values[position].imageArray != null) {
                 val imageData = values[position].imageArray
@@ -82,13 +98,6 @@ class ComplaintDetailAdapter(
             }
 
         }
-    }
-
-    private fun dismissDialog(view: View, cameraPreviewAlertDialog: CameraPreviewAlertDialog) {
-
-        cameraPreviewAlertDialog.dismiss()
-
-
     }
 
     inner class ViewHolder constructor(binding: AdapterSurveySummarylistBinding) :

@@ -44,6 +44,12 @@ class FarmerComplaintStatusAdapter(private var mListeners: AdapterClickListener)
         mListeners.onItemClick(view, position, null, null)
     }
 
+    companion object {
+        @JvmStatic
+        fun onFarmerItemClick(adapter: FarmerComplaintStatusAdapter, position: Int, v: View) =
+            adapter.onRowClick(v, position)
+    }
+
     inner class ViewHolder constructor(binding: RowLayoutFarmerComplaintStatusBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val root: ConstraintLayout = binding.farmerComplaintStatus
