@@ -29,7 +29,10 @@ class DashboardActivity : BaseActivity() {
         } else {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment
-            navHostFragment.navController.setGraph(R.navigation.nav_graph_dashboard)
+            // A signed-in farmer starts at the farmer home, the other roles at the dashboard.
+            val graph = navHostFragment.navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
+            if (MyApplication.mPrefs!!.login_type == getString(R.string.farmer)) graph.startDestination = R.id.farmerTypeHomeDashBoardFragment2
+            navHostFragment.navController.graph = graph
         }
     }
 }
