@@ -50,7 +50,7 @@ class FarmerScreensTest {
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun <T : View> view(id: Int): T = shown().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = shown().requireView().findViewById<T>(id)!!
 
     private fun openTile(position: Int) {
         assertTrue(shown() is FarmerTypeHomeDashBoardFragment)
