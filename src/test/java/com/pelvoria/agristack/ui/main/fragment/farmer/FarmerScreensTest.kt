@@ -18,19 +18,21 @@ import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.ui.main.adapter.farmerAdapter.FarmerViewPager
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.customDialog.CameraPreviewAlertDialog
+import com.pelvoria.agristack.ui.main.fragment.auth.AuthScreens
 import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.io.ByteArrayOutputStream
 
-/** The farmer's screens, from the dashboard a signed-in farmer lands on. */
+/** The farmer's screens, from the farmer login of the app's start and the dashboard it opens. */
 @RunWith(RobolectricTestRunner::class)
 class FarmerScreensTest {
     private lateinit var backend: BackendServer
@@ -39,8 +41,15 @@ class FarmerScreensTest {
     @Before
     fun setUp() {
         backend = TestSupport.freshBackend()
-        activity = SignedInDashboard.open("9876500004", "Farmer@104", R.string.farmer).get()
+        val screens = AuthScreens("isLogin")
+        screens.chooseRole(R.id.cardSignUpFarmer)
+        screens.waitFor(R.id.farmerLoginFrament)
+        screens.type(R.id.edtUserName, "9876500004")
+        screens.type(R.id.edtPassword, "Farmer@104")
+        screens.click(R.id.btnLogIn)
+        activity = Robolectric.buildActivity(DashboardActivity::class.java, screens.waitForStartedActivity()).setup().get()
         // the farmer's device holds plots of each status: pending 1001, uploaded 1004, rejected 1005, approved 1007
+        MyApplication.dbAllPlotData.deleteAllTablesData()
         MyApplication.dbAllPlotData.insertData(arrayListOf(1001, 1004, 1005, 1007).mapTo(ArrayList()) {
             Gson().fromJson(backend.plot(it), FarmerPlotData::class.java)
         })
