@@ -82,6 +82,15 @@ class AuthScreens(messageKey: String?) {
         click(R.id.btnLogIn)
     }
 
+    /** The farmer card, then the farmer login with these credentials. */
+    fun farmerLogIn(mobile: String, password: String) {
+        chooseRole(R.id.cardSignUpFarmer)
+        waitFor(R.id.farmerLoginFrament)
+        type(R.id.edtUserName, mobile)
+        type(R.id.edtPassword, password)
+        click(R.id.btnLogIn)
+    }
+
     companion object {
         const val DEVICE_ID = "5f2c9a1e7d3b4c60"
         const val DASHBOARD = "com.pelvoria.agristack.ui.activity.DashboardActivity"

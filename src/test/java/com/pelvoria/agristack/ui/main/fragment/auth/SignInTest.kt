@@ -116,11 +116,7 @@ class SignInTest {
     @Test
     fun farmerLogIn() {
         val screens = AuthScreens("isLogin")
-        screens.chooseRole(R.id.cardSignUpFarmer)
-        screens.waitFor(R.id.farmerLoginFrament)
-        screens.type(R.id.edtUserName, "9876500004")
-        screens.type(R.id.edtPassword, "Farmer@104")
-        screens.click(R.id.btnLogIn)
+        screens.farmerLogIn("9876500004", "Farmer@104")
         assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
         assertEquals(screens.activity.getString(R.string.farmer), mPrefs.login_type)
         assertEquals(104, mPrefs.userId)

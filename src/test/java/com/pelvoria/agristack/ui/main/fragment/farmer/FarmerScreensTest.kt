@@ -42,11 +42,7 @@ class FarmerScreensTest {
     fun setUp() {
         backend = TestSupport.freshBackend()
         val screens = AuthScreens("isLogin")
-        screens.chooseRole(R.id.cardSignUpFarmer)
-        screens.waitFor(R.id.farmerLoginFrament)
-        screens.type(R.id.edtUserName, "9876500004")
-        screens.type(R.id.edtPassword, "Farmer@104")
-        screens.click(R.id.btnLogIn)
+        screens.farmerLogIn("9876500004", "Farmer@104")
         activity = Robolectric.buildActivity(DashboardActivity::class.java, screens.waitForStartedActivity()).setup().get()
         // the farmer's device holds plots of each status: pending 1001, uploaded 1004, rejected 1005, approved 1007
         MyApplication.dbAllPlotData.deleteAllTablesData()
