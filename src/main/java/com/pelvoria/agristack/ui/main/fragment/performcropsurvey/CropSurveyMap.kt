@@ -136,7 +136,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
 
     /** The reasons of the master list; the chosen one is stored for the plot and the survey ends. */
     private fun unableToSurveyDialog() {
-        val reasons = MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyReasonList()
+        // The stored list starts with its prompt (id 0), which is no reason.
+        val reasons = MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyReasonList().filter { it.reasonId != 0 }
         var chosen = -1
         AlertDialog.Builder(mActivity)
             .setTitle(getString(R.string.select_unable_to_survey_reason))

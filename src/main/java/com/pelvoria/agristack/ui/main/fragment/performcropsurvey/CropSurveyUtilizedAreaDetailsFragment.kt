@@ -88,11 +88,10 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
             setContentView(dialogBinding.root)
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
+        // Row 0 of the stored list is its prompt (id 0).
         val naTypes = MyApplication.dbNAType.allNATypeList
-        dialogBinding.spnNaType.spnSelection.adapter = ArrayAdapter(
-            mActivity, R.layout.row_spinner_view, R.id.text,
-            listOf("Select NA Type") + naTypes.map { it.naType.toString() }
-        )
+        dialogBinding.spnNaType.spnSelection.adapter =
+            ArrayAdapter(mActivity, R.layout.row_spinner_view, R.id.text, naTypes.map { it.naType.toString() })
         val available = balanceAfterSteps(0) -
             cropDataFromDBUtilized.sumOf { (it.area ?: 0f).toDouble() }.toFloat()
         dialogBinding.tvAvailableAreaHint.text = "Available area: (" + String.format("%.4f", available) + ")"
@@ -108,7 +107,7 @@ class CropSurveyUtilizedAreaDetailsFragment : BaseFragment() {
                 dialogBinding.constrainErrorName.visibility = View.VISIBLE
             } else if (form.check(available)) {
                 val entry = stepRow(form, Const.AREA_TYPE_UNUTILIZED)
-                entry.naTypeId = naTypes[naPosition - 1].naTypeId
+                entry.naTypeId = naTypes[naPosition].naTypeId
                 cropDataFromDBUtilized.add(entry)
                 binding.rvCropDetails.adapter?.notifyDataSetChanged()
                 dialog?.dismiss()

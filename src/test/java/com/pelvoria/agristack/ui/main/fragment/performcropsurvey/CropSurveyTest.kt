@@ -18,16 +18,15 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.FrameLayout
 import android.widget.ListPopupWindow
 import android.widget.Spinner
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -35,15 +34,14 @@ import com.google.gson.JsonObject
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
-import com.pelvoria.agristack.application.mPrefs
-import com.pelvoria.agristack.data.api.RetrofitBuilderNew
-import com.pelvoria.agristack.data.apimodel.AddCropSurveyRequestModel
-import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
-import com.pelvoria.agristack.data.apimodel.LoginRequestModel
-import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
+import com.pelvoria.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
+import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard
 import com.pelvoria.agristack.utils.Const
+import java.io.File
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -57,8 +55,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import java.io.File
-import java.util.Calendar
 
 /**
  * The device's media store, which Robolectric has not: the gallery copies of crop photos are kept
@@ -83,81 +79,44 @@ class TestMediaStore : ContentProvider() {
 
 /**
  * Jobs 26-30: the survey of plot 1001 (0.18 ha near Padra), assigned by the backend stand-in to
- * its seeded surveyor, with the device's location inside the plot.
- *
- * The session, master lists and plots are stored as the login and the dashboard's downloads store
- * them, and the survey starts in the dashboard graph at the crop survey map with the state My
- * task's "start survey" leaves (MyTaskFragment waits on the exclusion list for the farmer screens).
+ * its seeded surveyor: the app's start, the login, the dashboard's My task, "start survey" on the
+ * plot, with the device's location inside the plot unless a test moves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CropSurveyTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private lateinit var backend: BackendServer
-    private lateinit var activity: BaseActivity
-    private lateinit var host: NavHostFragment
+    private lateinit var activity: DashboardActivity
 
     @Before
-    fun startedPlot() {
+    fun setUp() {
         backend = TestSupport.freshBackend()
-        val db = MainDatabase.myDataBase
-        db.rawQuery("select name from sqlite_master where type = 'table' and name not in ('android_metadata', 'sqlite_sequence')", null).use {
-            while (it.moveToNext()) db.delete(it.getString(0), null, null)
+        for (table in listOf("CropDetail", "MediaCropDetail", "CropSurveyDetail", "UnableToSurveyRequest")) {
+            MainDatabase.myDataBase.delete(table, null, null)
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         // FileProvider keeps the storage roots it resolved first; each test has other directories.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        val api = RetrofitBuilderNew.apiService
-        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-        val login = api.loginAgri(LoginRequestModel("9876500001", "Survey@101", deviceId)).execute().body()!!.data!!
-        mPrefs.loginToken = login.userToken!!
-        mPrefs.userId = login.userId!!
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        mPrefs.setOnline(true)
-        for (config in api.getConfig().execute().body()!!.configData!!) {
-            if (config.configKey == "AREA") mPrefs.distance = config.configValue.toString()
-            if (config.configKey == "MAX_UPLOAD_PENDING_COUNT") mPrefs.maxUploadCount = config.configValue!!.toInt()
-        }
-        MyApplication.dbCurrentSeason.insertData(api.getCurrentSeason().execute().body()!!.data!!)
-        MyApplication.dbCropName.insertData(api.getCropListDetails().execute().body()!!.cropList!!)
-        MyApplication.dbCropVariety.insertData(api.getCropVarietyDetails().execute().body()!!.cropVarietyList)
-        MyApplication.dbCropStatus.insertData(api.getCropStatusList().execute().body()!!.data)
-        MyApplication.dbCropType.insertData(api.getCropTypeList().execute().body()!!.data)
-        MyApplication.dbIrrigatedData.insertData(api.getIrrigation().execute().body()!!.irrigatedList)
-        MyApplication.dbIrrigationSourceData.insertData(api.getIrrigationSourceList().execute().body()!!.data)
-        MyApplication.dbNAType.insertData(api.getNATypeList().execute().body()!!.data)
-        MyApplication.dbUnitName.insertData(arrayListOf(api.getUnit(3765).execute().body()!!.data!!))
-        val plots = api.getAllPlotData(GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")).execute().body()!!.data!!
-        MyApplication.dbAllPlotData.insertData(plots)
-        for (plot in plots) MyApplication.dbOwnerDetail.insertData(plot.owners!!, plot.farmlandPlotRegistryId!!)
-
-        // What My task's "start survey" leaves for plot 1001.
-        val plot = plots.first { it.farmlandPlotRegistryId == 1001 }
-        val request = AddCropSurveyRequestModel()
-        request.farmlandPlotRegisterId = plot.farmlandPlotRegistryId
-        request.landParcelSurveyMasterId = plot.landParcelSurveyId
-        request.area = plot.totalArea
-        request.ownerId = plot.owners!![0].ownerId
-        request.startYear = plot.startYear
-        request.endYear = plot.endYear
-        request.seasonId = plot.season
-        request.unit = plot.totalAreaUnit
-        request.balancedAreaUnit = plot.totalAreaUnit
-        request.reviewNo = 1
-        MyTaskFragment.addCropSurveyRequestModel = request
-        MyTaskFragment.totalBalance = plot.totalArea!!
-        MyTaskFragment.subSurveyNumber = plot.subSurveyNumber!!
-        CropDetailsFragment.cropModelDBListPerennials = ArrayList()
-        CropDetailsFragment.cropModelDBListDensely = ArrayList()
-        CropDetailsFragment.cropModelDBListSeasonal = ArrayList()
-        mPrefs.farmer_name = plot.owners!![0].mainOwner.toString()
-        mPrefs.reviewNo = 1
-        mPrefs.balanceAreaRemainig = String.format("%.4f", plot.totalArea).toFloat()
-        mPrefs.unitNameUtilized = MyApplication.dbUnitName.unitName.name.toString()
-        mPrefs.survey_number = plot.surveyNumber!!
-        mPrefs.reassign = true
-        mPrefs.startSurvey = true
         standAt(22.2402, 73.0802)
+    }
+
+    /** Signs in, opens My task and starts the survey of the first pending plot (1001). */
+    private fun startSurvey(online: Boolean = false): CropSurveyMap {
+        activity = SignedInDashboard.surveyor().get()
+        HomeDashBoardFragment.binding.navBar.swOnOff.isChecked = online
+        SignedInDashboard.tapTile(R.string.my_task)
+        val myTask = shown()
+        myTask.requireView().findViewById<RecyclerView>(R.id.rcvStatus).row(1).performClick()
+        myTask.requireView().findViewById<RecyclerView>(R.id.rcvData).row(0)
+            .findViewById<View>(R.id.btnSurveyPendingStartSurvey).performClick()
+        TestSupport.waitUntil("crop survey map") { shown() is CropSurveyMap }
+        return shown() as CropSurveyMap
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        TestSupport.waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     // --- the way a surveyor goes ---
@@ -171,24 +130,7 @@ class CropSurveyTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
     }
 
-    private fun open(destination: Int = R.id.cropSurveyMap): Fragment {
-        val controller = Robolectric.buildActivity(BaseActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        activity = controller.setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.nav_host_fragment_dashboard })
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_dashboard, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
-        graph.setStartDestination(destination)
-        host.navController.graph = graph
-        return shown()
-    }
-
-    private fun shown(): Fragment {
-        TestSupport.waitUntil("a screen") { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun shown(): Fragment = SignedInDashboard.shown(activity)
 
     private inline fun <reified T : Fragment> next(button: View): T {
         button.performClick()
@@ -230,8 +172,8 @@ class CropSurveyTest {
     }
 
     /** Map, owner, and No on every step: the crop details open with the whole plot for crops. */
-    private fun stepsAllNo(): CropDetailsFragment {
-        val map = open() as CropSurveyMap
+    private fun stepsAllNo(online: Boolean = false): CropDetailsFragment {
+        val map = startSurvey(online)
         TestSupport.waitUntil("location") { CropSurveyMap.lastLocation != null }
         val owner = next<CropSurveyOwnerDetailsFragment>(map.binding.layoutBottom.btnNext)
         owner.binding.spnOwnername.spnSelection.setSelection(1)
@@ -261,10 +203,11 @@ class CropSurveyTest {
     private fun addMango(crops: CropDetailsFragment, area: String) {
         val dialog = addCropDialog(crops, crops.binding.btnAddCropPerennial, "Mango", "Kesar")
         pick(dialog.spnCropType.spnSelection, 1)
-        pick(dialog.spnCropType.spnSelection, 0)
         dialog.tvArea.setText(area)
         dialog.etNoTrees.setText("12")
+        pick(dialog.spnCropStatus.spnSelection, 2)
         pick(dialog.spnIrrigationType.spnSelection, 1)
+        pick(dialog.spnSourceIrrigation.spnSelection, 1)
         dialog.edtRemark.requestFocus()
         dialog.edtRemark.setText("mango orchard")
         dialog.rlCamera1.performClick()
@@ -273,8 +216,8 @@ class CropSurveyTest {
         TestSupport.waitUntil("mango handled") { true }
     }
 
-    private fun summaryOfOneMango(): SurveySummaryFragment {
-        val crops = stepsAllNo()
+    private fun summaryOfOneMango(online: Boolean = false): SurveySummaryFragment {
+        val crops = stepsAllNo(online)
         answerNo(crops.binding.rbNoBiennial)
         answerNo(crops.binding.rbNoSessional)
         addMango(crops, "0.18")
@@ -297,7 +240,7 @@ class CropSurveyTest {
 
     @Test
     fun job26_mapShowsTheBoundaryAndTheDistance() {
-        val map = open() as CropSurveyMap
+        val map = startSurvey()
         TestSupport.waitUntil("location shown") { map.binding.tvLatitude.text.isNotEmpty() }
         assertEquals(1, map(map).polygons.size)
         assertEquals("100", map.binding.tvSurveyNo.text.toString())
@@ -312,7 +255,7 @@ class CropSurveyTest {
 
     @Test
     fun job27_eachStepRecordsItsAreaRemarkAndPhoto() {
-        val map = open() as CropSurveyMap
+        val map = startSurvey()
         TestSupport.waitUntil("location") { CropSurveyMap.lastLocation != null }
         val owner = next<CropSurveyOwnerDetailsFragment>(map.binding.layoutBottom.btnNext)
         owner.binding.spnOwnername.spnSelection.setSelection(1)
@@ -381,7 +324,7 @@ class CropSurveyTest {
         crops.binding.tabLayout.getTabAt(2)!!.select()
         val wheat = addCropDialog(crops, crops.binding.btnAddCropSeasonal, "Wheat", "GW")
         wheat.tvArea.setText("0.18")
-        pick(wheat.spnIrrigationType.spnSelection, 1)
+        pick(wheat.spnIrrigationType.spnSelection, 2)
         wheat.etSowingDate.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val sown = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -10) }
@@ -407,7 +350,7 @@ class CropSurveyTest {
 
     @Test
     fun job29_summaryUploadsTheSurveyWithItsCropsAndPhotos() {
-        val summary = summaryOfOneMango()
+        val summary = summaryOfOneMango(online = true)
         assertEquals(1, summary.binding.rvLandType.adapter!!.itemCount)
         save(summary)
         TestSupport.waitUntil("survey uploaded", 20_000) { backend.surveys.isNotEmpty() }
@@ -419,16 +362,15 @@ class CropSurveyTest {
         assertEquals(11, crop.get("cropId").asInt)
         val photo = crop.getAsJsonArray("mediaName").single().asString
         assertTrue(stored.getAsJsonObject("photos").get(photo).asInt > 0)
-        TestSupport.waitUntil("back at My task") { host.navController.currentDestination?.id == R.id.myTaskFragment }
+        TestSupport.waitUntil("back at My task") { shown() is MyTaskFragment }
         assertEquals(Const.UPLOADED, MyApplication.dbAllPlotData.getAllPlotDetailView(1001)!!.surveyStatusCode)
     }
 
     @Test
     fun offlineSaveKeepsTheSurveyAsUploadPending() {
-        mPrefs.setOnline(false)
         val summary = summaryOfOneMango()
         save(summary)
-        TestSupport.waitUntil("back at My task") { host.navController.currentDestination?.id == R.id.myTaskFragment }
+        TestSupport.waitUntil("back at My task") { shown() is MyTaskFragment }
         assertTrue(backend.surveys.isEmpty())
         assertEquals(Const.UPLOAD_PENDING, MyApplication.dbAllPlotData.getAllPlotDetailView(1001)!!.surveyStatusCode)
         assertNotNull(MyApplication.dbCropSurveyDetail.getCropSurvey(1001))
@@ -437,16 +379,20 @@ class CropSurveyTest {
     @Test
     fun aLocationOutsideTheDistanceRefusesTheSave() {
         standAt(22.2402, 73.0815)
-        val summary = summaryOfOneMango()
+        val summary = summaryOfOneMango(online = true)
         save(summary)
         assertEquals("You have to be within 50.0 meters in  given boundary", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.surveys.isEmpty())
-        assertEquals(R.id.surveySummaryFragment, host.navController.currentDestination?.id)
+        assertTrue(shown() is SurveySummaryFragment)
     }
 
     @Test
     fun job30_disasterSurveyListsTheReasons() {
-        val disaster = open(R.id.disasterSurveyConductFragment) as DisasterSurveyConductFragment
+        startSurvey()
+        // Nothing in the app leads to this screen: it is opened in the dashboard graph by its id.
+        NavHostFragment.findNavController(shown()).navigate(R.id.disasterSurveyConductFragment)
+        TestSupport.waitUntil("disaster screen") { shown() is DisasterSurveyConductFragment }
+        val disaster = shown() as DisasterSurveyConductFragment
         assertEquals("0.1800", disaster.binding.tvTotalArea.text.toString())
         disaster.binding.radioYes.performClick()
         TestSupport.waitUntil("reasons") { disaster.binding.recyclerView.adapter?.itemCount == 10 }
