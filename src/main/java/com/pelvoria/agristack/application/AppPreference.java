@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * is the property name.
  */
 public class AppPreference {
-    private static final String PREFS_NAME = "AgriStackPrefs";
+    private static final String PREFS_NAME = "app_prefs";
     private final SharedPreferences prefs;
 
     public AppPreference(Context context) {
