@@ -337,16 +337,25 @@ public class DBAllPlotData {
      * The segments of one farmland id.
      */
     public ArrayList<SegmentDataResponseData> getAllSegmentInfoByFarmID(String farmlandId) {
-        return TableRows.read("select * from SegmentDetails WHERE farmlandId = ?", args(farmlandId), cursor -> {
-            SegmentDataResponseData segment = new SegmentDataResponseData();
-            segment.setVillageLgdCode(integer(cursor, "villageLgdCode"));
-            segment.setVillageName(text(cursor, "villageName"));
-            segment.setFarmlandPlotRegistryId(integer(cursor, "farmlandPlotRegistryId"));
-            segment.setFarmlandId(text(cursor, "farmlandId"));
-            segment.setSurveyNumber(text(cursor, "surveyNumber"));
-            segment.setSubSurveyNumber(text(cursor, "subSurveyNumber"));
-            segment.setPlotGeom(text(cursor, "plotGeom"));
-            return segment;
-        });
+        return TableRows.read("select * from SegmentDetails WHERE farmlandId = ?", args(farmlandId), DBAllPlotData::segmentRow);
+    }
+
+    /**
+     * Every downloaded segment row (the segment survey list).
+     */
+    public ArrayList<SegmentDataResponseData> getAllSegmentInfo() {
+        return TableRows.read("select * from SegmentDetails", null, DBAllPlotData::segmentRow);
+    }
+
+    private static SegmentDataResponseData segmentRow(Cursor cursor) {
+        SegmentDataResponseData segment = new SegmentDataResponseData();
+        segment.setVillageLgdCode(integer(cursor, "villageLgdCode"));
+        segment.setVillageName(text(cursor, "villageName"));
+        segment.setFarmlandPlotRegistryId(integer(cursor, "farmlandPlotRegistryId"));
+        segment.setFarmlandId(text(cursor, "farmlandId"));
+        segment.setSurveyNumber(text(cursor, "surveyNumber"));
+        segment.setSubSurveyNumber(text(cursor, "subSurveyNumber"));
+        segment.setPlotGeom(text(cursor, "plotGeom"));
+        return segment;
     }
 }

@@ -1,0 +1,96 @@
+package com.pelvoria.agristack.ui.main.fragment.dashboard
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.JsonObject
+import com.pelvoria.agristack.R
+import com.pelvoria.agristack.TestSupport
+import com.pelvoria.agristack.ui.database.MainDatabase
+import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveySegmentMap
+import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.SegmentOwnerDetailsFragment
+import com.pelvoria.agristack.utils.MultiSelectionSpinner
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class PerformSegmentFragmentTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestSupport.freshBackend()
+    }
+
+    /**
+     * Job 31. The drawer's segment entry is hidden as HomeDashBoardFragment writes it (and its click
+     * downloads without going on), so the path starts from the dashboard's own download that goes on
+     * to PerformSegmentFragment: the surveyor's segments, Start on survey no. 100, an owner checked,
+     * the segment under the surveyor on the map, Submit.
+     */
+    @Test
+    fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
+        val activity = SignedInDashboard.surveyor().get()
+        MainDatabase.myDataBase.delete("SegmentDetails", null, null)
+        MainDatabase.myDataBase.delete("SegmentOwner", null, null)
+        val home = SignedInDashboard.shown(activity) as HomeDashBoardFragment
+        assertEquals(View.GONE, HomeDashBoardFragment.binding.navBar.layoutDownloadSegment.visibility)
+
+        home.requestDownloadSegment(false)
+        TestSupport.waitUntil("segment list") { SignedInDashboard.shown(activity) is PerformSegmentFragment }
+        val list = (SignedInDashboard.shown(activity) as PerformSegmentFragment).binding.rcvData
+        TestSupport.waitUntil("the surveyor's 7 plots") { list.adapter?.itemCount == 7 && list.childCount > 0 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtSurveyNo).text == "100" }
+        row.findViewById<View>(R.id.btnSurveyPendingStartSurvey).performClick()
+
+        TestSupport.waitUntil("owners") { SignedInDashboard.shown(activity) is SegmentOwnerDetailsFragment }
+        val owners = SignedInDashboard.shown(activity) as SegmentOwnerDetailsFragment
+        val ownerRows = owners.binding.recyclerMainOwner
+        TestSupport.waitUntil("owner row") { ownerRows.childCount == 1 }
+        val spinner = ownerRows.getChildAt(0).findViewById<ViewGroup>(R.id.llMyTaskList).getChildAt(0) as Spinner
+        val picker = spinner.adapter as MultiSelectionSpinner
+        val ownerBoxes = (0 until picker.count).map { picker.getDropDownView(it, null, spinner).findViewById<CheckBox>(R.id.textOwner) }
+        assertEquals(listOf("Bhikhabhai Rathod", "Savitaben Parmar"), ownerBoxes.map { it.text.toString() })
+        ownerBoxes[0].performClick()
+        owners.binding.layoutBottom.btnNext.performClick()
+
+        TestSupport.waitUntil("segment map") { SignedInDashboard.shown(activity) is CropSurveySegmentMap }
+        val map = SignedInDashboard.shown(activity) as CropSurveySegmentMap
+        val here = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.2402; longitude = 73.0802; accuracy = 4f; time = System.currentTimeMillis()
+        }
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        TestSupport.waitUntil("location") { map.binding.tvLatitude.text.isNotEmpty() }
+        assertEquals("0.00 m", map.binding.txtdistance.text.toString())
+        map.binding.btnGetSegment.performClick()
+        TestSupport.waitUntil("segments near") { map.binding.spnSegment.adapter?.count == 1 }
+        val googleMap = (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
+        TestSupport.waitUntil("segment drawn") { mapPolygons(googleMap) == 2 }
+
+        map.binding.btnSubmit.performClick()
+        TestSupport.waitUntil("mapping saved") { backend.segmentMappings.isNotEmpty() }
+        val saved = backend.segmentMappings[0].asJsonArray.single() as JsonObject
+        assertEquals(1001, saved.get("farmlandPlotRegistryId").asInt)
+        assertEquals(31, saved.get("segmentId").asInt)
+        assertEquals("SEG-512301-31", saved.get("segmentUniqueId").asString)
+        assertEquals(2000, saved.getAsJsonArray("owners").single().asJsonObject.get("ownerId").asInt)
+    }
+
+    private fun mapPolygons(fragment: SupportMapFragment): Int {
+        var count = 0
+        fragment.getMapAsync { count = it.polygons.size }
+        return count
+    }
+}
