@@ -17,11 +17,13 @@ import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveySegme
 import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.SegmentOwnerDetailsFragment
 import com.pelvoria.agristack.utils.MultiSelectionSpinner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +36,12 @@ class PerformSegmentFragmentTest {
     }
 
     /**
-     * Job 31. The drawer's segment entry is hidden as HomeDashBoardFragment writes it (and its click
-     * downloads without going on), so the path starts from the dashboard's own download that goes on
-     * to PerformSegmentFragment: the surveyor's segments, Start on survey no. 100, an owner checked,
-     * the segment under the surveyor on the map, Submit.
+     * The path to the segment map. The drawer's segment entry is hidden as HomeDashBoardFragment
+     * writes it (and its click downloads without going on), so the path starts from the dashboard's
+     * own download that goes on to PerformSegmentFragment: the surveyor's segments, Start on survey
+     * no. 100, its first owner checked, Next; the surveyor stands inside plot 1001.
      */
-    @Test
-    fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
+    private fun segmentMapOfSurveyNo100(): CropSurveySegmentMap {
         val activity = SignedInDashboard.surveyor().get()
         MainDatabase.myDataBase.delete("SegmentDetails", null, null)
         MainDatabase.myDataBase.delete("SegmentOwner", null, null)
@@ -74,10 +75,16 @@ class PerformSegmentFragmentTest {
         shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
         TestSupport.waitUntil("location") { map.binding.tvLatitude.text.isNotEmpty() }
         assertEquals("0.00 m", map.binding.txtdistance.text.toString())
+        return map
+    }
+
+    /** Job 31: in the middle of a segment, that segment is offered, drawn and mapped to the owner. */
+    @Test
+    fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
+        val map = segmentMapOfSurveyNo100()
         map.binding.btnGetSegment.performClick()
-        TestSupport.waitUntil("segments near") { map.binding.spnSegment.adapter?.count == 1 }
-        val googleMap = (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
-        TestSupport.waitUntil("segment drawn") { mapPolygons(googleMap) == 2 }
+        TestSupport.waitUntil("segment under the surveyor") { map.binding.spnSegment.adapter?.count == 1 }
+        TestSupport.waitUntil("segment drawn") { mapPolygons(map) == 2 }
 
         map.binding.btnSubmit.performClick()
         TestSupport.waitUntil("mapping saved") { backend.segmentMappings.isNotEmpty() }
@@ -88,9 +95,23 @@ class PerformSegmentFragmentTest {
         assertEquals(2000, saved.getAsJsonArray("owners").single().asJsonObject.get("ownerId").asInt)
     }
 
-    private fun mapPolygons(fragment: SupportMapFragment): Int {
+    /** Submit waits for a segment; on a border the village's segments come nearest first. */
+    @Test
+    fun onABorderTheNearestSegmentsOfTheVillageAreOffered() {
+        val map = segmentMapOfSurveyNo100()
+        map.binding.btnSubmit.performClick()
+        assertEquals("Please select a segment", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertTrue(backend.segmentMappings.isEmpty())
+
+        map.binding.radioOnBorder.performClick()
+        map.binding.btnGetSegment.performClick()
+        TestSupport.waitUntil("segments of the village") { map.binding.spnSegment.adapter?.count == 2 }
+        assertEquals(listOf("1", "2"), (0..1).map { map.binding.spnSegment.adapter.getItem(it) })
+    }
+
+    private fun mapPolygons(map: CropSurveySegmentMap): Int {
         var count = 0
-        fragment.getMapAsync { count = it.polygons.size }
+        (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { count = it.polygons.size }
         return count
     }
 }
