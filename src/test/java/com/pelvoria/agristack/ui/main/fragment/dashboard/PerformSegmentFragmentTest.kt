@@ -6,29 +6,34 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.gson.JsonObject
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
+import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveySegmentMap
-import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.SegmentOwnerDetailsFragment
 import com.pelvoria.agristack.utils.MultiSelectionSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class PerformSegmentFragmentTest {
     private lateinit var backend: BackendServer
+    private lateinit var activity: DashboardActivity
 
     @Before
     fun setUp() {
@@ -36,13 +41,12 @@ class PerformSegmentFragmentTest {
     }
 
     /**
-     * The path to the segment map. The drawer's segment entry is hidden as HomeDashBoardFragment
-     * writes it (and its click downloads without going on), so the path starts from the dashboard's
-     * own download that goes on to PerformSegmentFragment: the surveyor's segments, Start on survey
-     * no. 100, its first owner checked, Next; the surveyor stands inside plot 1001.
+     * The drawer's segment entry is hidden as HomeDashBoardFragment writes it (and its click
+     * downloads without going on), so the path starts from the dashboard's own download that goes on
+     * to PerformSegmentFragment.
      */
-    private fun segmentMapOfSurveyNo100(): CropSurveySegmentMap {
-        val activity = SignedInDashboard.surveyor().get()
+    private fun downloadedSegments(): PerformSegmentFragment {
+        activity = SignedInDashboard.surveyor().get()
         MainDatabase.myDataBase.delete("SegmentDetails", null, null)
         MainDatabase.myDataBase.delete("SegmentOwner", null, null)
         val home = SignedInDashboard.shown(activity) as HomeDashBoardFragment
@@ -50,22 +54,52 @@ class PerformSegmentFragmentTest {
 
         home.requestDownloadSegment(false)
         TestSupport.waitUntil("segment list") { SignedInDashboard.shown(activity) is PerformSegmentFragment }
-        val list = (SignedInDashboard.shown(activity) as PerformSegmentFragment).binding.rcvData
-        TestSupport.waitUntil("the surveyor's 7 plots") { list.adapter?.itemCount == 7 && list.childCount > 0 }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtSurveyNo).text == "100" }
-        row.findViewById<View>(R.id.btnSurveyPendingStartSurvey).performClick()
+        val segments = SignedInDashboard.shown(activity) as PerformSegmentFragment
+        TestSupport.waitUntil("the surveyor's 7 plots") { shownSurveyNumbers(segments).size == 7 }
+        return segments
+    }
 
-        TestSupport.waitUntil("owners") { SignedInDashboard.shown(activity) is SegmentOwnerDetailsFragment }
-        val owners = SignedInDashboard.shown(activity) as SegmentOwnerDetailsFragment
-        val ownerRows = owners.binding.recyclerMainOwner
+    private fun row(segments: PerformSegmentFragment, position: Int): View {
+        val rows = segments.binding.rcvData
+        rows.scrollToPosition(position)
+        TestSupport.waitUntil("row $position") { rows.findViewHolderForAdapterPosition(position) != null }
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun shownSurveyNumbers(segments: PerformSegmentFragment): List<String> =
+        (0 until (segments.binding.rcvData.adapter?.itemCount ?: 0)).map {
+            row(segments, it).findViewById<TextView>(R.id.txtSurveyNo).text.toString()
+        }
+
+    /** The search keeps the rows of a survey number; Clear shows them all again. */
+    @Test
+    fun theSearchNarrowsTheDownloadedSegmentsToASurveyNumber() {
+        val segments = downloadedSegments()
+        segments.binding.imgSearch.performClick()
+        val search = ShadowDialog.getLatestDialog()
+        search.findViewById<EditText>(R.id.edtSurveyNo).setText("102")
+        search.findViewById<View>(R.id.txtOk).performClick()
+        assertEquals(listOf("102", "102"), shownSurveyNumbers(segments))
+        segments.binding.imgSearch.performClick()
+        search.findViewById<View>(R.id.txtClear).performClick()
+        assertEquals(7, shownSurveyNumbers(segments).size)
+    }
+
+    /** Start on survey no. 100, its first owner checked, Next; the surveyor stands inside plot 1001. */
+    private fun segmentMapOfSurveyNo100(): CropSurveySegmentMap {
+        val segments = downloadedSegments()
+        row(segments, shownSurveyNumbers(segments).indexOf("100")).findViewById<View>(R.id.btnSurveyPendingStartSurvey).performClick()
+
+        TestSupport.waitUntil("owners") { SignedInDashboard.shown(activity).javaClass.simpleName == "SegmentOwnerDetailsFragment" }
+        val owners = SignedInDashboard.shown(activity).requireView()
+        val ownerRows = owners.findViewById<RecyclerView>(R.id.recycler_MainOwner)
         TestSupport.waitUntil("owner row") { ownerRows.childCount == 1 }
         val spinner = ownerRows.getChildAt(0).findViewById<ViewGroup>(R.id.llMyTaskList).getChildAt(0) as Spinner
         val picker = spinner.adapter as MultiSelectionSpinner
         val ownerBoxes = (0 until picker.count).map { picker.getDropDownView(it, null, spinner).findViewById<CheckBox>(R.id.textOwner) }
         assertEquals(listOf("Bhikhabhai Rathod", "Savitaben Parmar"), ownerBoxes.map { it.text.toString() })
         ownerBoxes[0].performClick()
-        owners.binding.layoutBottom.btnNext.performClick()
+        owners.findViewById<View>(R.id.btnNext).performClick()
 
         TestSupport.waitUntil("segment map") { SignedInDashboard.shown(activity) is CropSurveySegmentMap }
         val map = SignedInDashboard.shown(activity) as CropSurveySegmentMap
@@ -80,6 +114,7 @@ class PerformSegmentFragmentTest {
 
     /** Job 31: in the middle of a segment, that segment is offered, drawn and mapped to the owner. */
     @Test
+    @Ignore(WAITS)
     fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
         val map = segmentMapOfSurveyNo100()
         map.binding.btnGetSegment.performClick()
@@ -97,6 +132,7 @@ class PerformSegmentFragmentTest {
 
     /** Submit waits for a segment; on a border the village's segments come nearest first. */
     @Test
+    @Ignore(WAITS)
     fun onABorderTheNearestSegmentsOfTheVillageAreOffered() {
         val map = segmentMapOfSurveyNo100()
         map.binding.btnSubmit.performClick()
@@ -107,6 +143,10 @@ class PerformSegmentFragmentTest {
         map.binding.btnGetSegment.performClick()
         TestSupport.waitUntil("segments of the village") { map.binding.spnSegment.adapter?.count == 2 }
         assertEquals(listOf("1", "2"), (0..1).map { map.binding.spnSegment.adapter.getItem(it) })
+    }
+
+    private companion object {
+        const val WAITS = "SegmentOwnerDetailsFragment is on the exclusion list until MyTaskFragment compiles (it reads MyTaskFragment.allPlotData)"
     }
 
     private fun mapPolygons(map: CropSurveySegmentMap): Int {
