@@ -98,7 +98,7 @@ class HomeDashBoardFragmentTest {
     /** Verifiers and inspection officers have only My task and Master data. */
     @Test
     fun verifierHasTwoTiles() {
-        SignedInDashboard.open("9876500002", "Verify@102", R.string.verifier)
+        SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier)
         assertEquals(listOf("My Task", "Master Data"), tileNames())
     }
 
