@@ -1,6 +1,5 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,13 +66,9 @@ class PerformSegmentFragment : BaseFragment(), AdapterClickListener {
 
     /** A row's Start survey (obj = its segment row), or the status tab (no obj). */
     override fun onItemClick(view: View?, position: Int, obj: Any?, secondObj: Any?) {
-        val segment = obj as? SegmentDataResponseData ?: return showSegments(MyApplication.dbAllPlotData.allSegmentInfo)
-        // With no owners of the survey number there is nothing to map.
-        if (MyApplication.dbAllPlotData.getSurveySegmentOwnerData(segment.surveyNumber).isEmpty()) {
-            AlertDialog.Builder(mActivity)
-                .setMessage(getString(R.string.segment_dialog))
-                .setPositiveButton(getString(R.string.ok)) { dialog, which -> dismissSegmentAlert(dialog, which) }
-                .show()
+        val segment = obj as? SegmentDataResponseData
+        if (segment == null) {
+            showSegments(MyApplication.dbAllPlotData.allSegmentInfo)
             return
         }
         mPrefs.survey_number = segment.surveyNumber
@@ -87,6 +82,7 @@ class PerformSegmentFragment : BaseFragment(), AdapterClickListener {
         @JvmStatic fun onClickCase2(fragment: PerformSegmentFragment, v: View) = fragment.onSearchOk()
         @JvmStatic fun onClickCase3(fragment: PerformSegmentFragment, v: View) = fragment.onSearchClear()
 
+        // DialogClickRouter 14 and 15.
         @JvmStatic fun dismissSegmentAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
         @JvmStatic fun dismissSegmentErrorAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
