@@ -42,7 +42,7 @@ class AdapterDashboardTaskList(
         } else {
             holder.binding.tvCount.visibility = View.GONE
         }
-        holder.binding.llTaskDetails.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.llTaskDetails.setOnClickListener(ItemClickDispatcher(position, 0, this))
     }
 
     companion object {

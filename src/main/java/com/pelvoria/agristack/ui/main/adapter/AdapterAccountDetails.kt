@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.databinding.AdapterUserAccountdetailsBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.custom_model.UserDetailsModel
 
 /**
@@ -30,7 +31,7 @@ class AdapterAccountDetails(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.tvUserName.text = items[position].settingMenuName
-        holder.binding.root.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.root.setOnClickListener(ItemClickDispatcher(position, 1, this))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.databinding.AdapterFarmerTasklistItemBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.custom_model.ModelDashboardTask
 
 /**
@@ -30,7 +31,7 @@ class AdapterFarmerTypeTaskList(
         holder.binding.tvTaskName.text = taskList[position].name
         holder.binding.tvCount.text = taskList[position].details
         holder.binding.ivTaskImage.setImageResource(taskList[position].icon)
-        holder.binding.llFarmerTaskDetails.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.llFarmerTaskDetails.setOnClickListener(ItemClickDispatcher(position, 2, this))
     }
 
     companion object {

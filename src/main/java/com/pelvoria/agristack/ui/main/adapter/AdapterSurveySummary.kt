@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.databinding.AdapterSurveySummarylistBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.custom_model.SurveySummaryModel
 import com.pelvoria.agristack.ui.main.fragment.customDialog.CameraPreviewAlertDialog
 
@@ -40,13 +41,13 @@ class AdapterSurveySummary(
         holder.binding.txtCropStatus.text = row.cropStaus
         holder.binding.txtFieldArea.text = row.fieldArea
         holder.binding.tvRemark.text = row.remarks
-        holder.binding.txtRejected.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.txtRejected.setOnClickListener(ItemClickDispatcher(position, 3, this))
     }
 
     override fun getItemCount(): Int = values.size
 
     companion object {
-        /** "View images" of a row (also reached through ItemClickDispatcher kind 3). */
+        /** "View images" of a row (ItemClickDispatcher kind 3). */
         @JvmStatic
         fun onItemClick(adapter: AdapterSurveySummary, position: Int, v: View) {
             val images = adapter.values[position].imageArray
@@ -57,10 +58,10 @@ class AdapterSurveySummary(
             val dialog = CameraPreviewAlertDialog(adapter.activity, images)
             adapter.cameraPreviewAlertDialog = dialog
             dialog.show()
-            dialog.mBinding_dialog.btnOkDialogAlert.setOnClickListener { onViewClick(adapter, it) }
+            dialog.mBinding_dialog.btnOkDialogAlert.setOnClickListener(FragmentClickDispatcher(adapter, 0))
         }
 
-        /** OK of the photo dialog (also reached through FragmentClickDispatcher type 0). */
+        /** OK of the photo dialog (FragmentClickDispatcher type 0). */
         @JvmStatic
         fun onViewClick(adapter: AdapterSurveySummary, view: View) {
             adapter.cameraPreviewAlertDialog?.dismiss()

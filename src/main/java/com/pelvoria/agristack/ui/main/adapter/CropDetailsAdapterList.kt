@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.databinding.AdapterCropDetailsBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 
 /**
  * The crops of one class on the crop details screen: name, variety, type and area, with a remove
@@ -35,13 +36,13 @@ class CropDetailsAdapterList(
         holder.binding.tvCroptype.text = crop.cropCategory ?: "-"
         holder.binding.tvCropArea.text =
             if (crop.area != null) String.format("%.4f", crop.area) + " " + mPrefs.unitNameUtilized else "-"
-        holder.binding.ivRemovecrop.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.ivRemovecrop.setOnClickListener(ItemClickDispatcher(position, 4, this))
     }
 
     override fun getItemCount(): Int = values.size
 
     companion object {
-        /** The remove icon of a row (also reached through ItemClickDispatcher kind 4). */
+        /** The remove icon of a row (ItemClickDispatcher kind 4). */
         @JvmStatic
         fun onItemClick(adapter: CropDetailsAdapterList, position: Int, v: View) {
             val crop = adapter.values[position]

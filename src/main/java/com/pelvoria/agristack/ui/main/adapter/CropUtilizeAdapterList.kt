@@ -12,6 +12,7 @@ import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.NATypeListModel
 import com.pelvoria.agristack.databinding.AdapterNaListBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 
 class CropUtilizeAdapterList(
     context: Context,
@@ -69,7 +70,7 @@ class CropUtilizeAdapterList(
             holder.tvCropArea.text = "-"
         }
 
-        holder.iv_removecrop.setOnClickListener { handleItemClick(this, position, it) }
+        holder.iv_removecrop.setOnClickListener(ItemClickDispatcher(position, 5, this))
     }
 
     /**
@@ -94,7 +95,7 @@ class CropUtilizeAdapterList(
     }
 
     companion object {
-        /** The remove icon of a row (also reached through ItemClickDispatcher kind 5). */
+        /** The remove icon of a row (ItemClickDispatcher kind 5). */
         @JvmStatic
         fun handleItemClick(adapter: CropUtilizeAdapterList, position: Int, v: View) {
             adapter.apply {

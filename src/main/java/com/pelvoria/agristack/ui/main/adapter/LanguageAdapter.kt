@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.LanguageModel
 import com.pelvoria.agristack.databinding.RowLanguageBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.MyUtilsManager
 
 /**
@@ -36,7 +37,7 @@ class LanguageAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.txtLangTitle.text = langList[position].name
         holder.binding.langSelect.visibility = if (position == selectedPos) View.VISIBLE else View.INVISIBLE
-        holder.binding.relLangRow.setOnClickListener { onItemClick(position, this, it) }
+        holder.binding.relLangRow.setOnClickListener(ItemClickDispatcher(position, this))
     }
 
     fun addUsers(list: ArrayList<LanguageModel>) {
@@ -45,7 +46,7 @@ class LanguageAdapter(
     }
 
     companion object {
-        /** Also reached through ItemClickDispatcher kind 8, which passes the position first. */
+        /** The row (ItemClickDispatcher kind 8, which passes the position first). */
         @JvmStatic
         fun onItemClick(position: Int, adapter: LanguageAdapter, v: View) {
             adapter.selectedPos = position

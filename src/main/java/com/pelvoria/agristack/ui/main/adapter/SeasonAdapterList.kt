@@ -26,7 +26,7 @@ class SeasonAdapterList(private val seasons: ArrayList<seasonDataId>) : Recycler
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.tvSelectSeason.text = seasons[position].seasonName
         holder.binding.cbSeason.isChecked = seasons[position].seasonId in selectedSeasonIds
-        holder.binding.cbSeason.setOnClickListener { onSeasonClick(holder, this, position, it) }
+        holder.binding.cbSeason.setOnClickListener(SeasonUploadClickListener(holder, this, position, 0))
     }
 
     /** Checks exactly the given seasons (what the server holds for the chosen year). */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.data.apimodel.SegmentDataResponseData
 import com.pelvoria.agristack.databinding.RowLayoutSegmentListBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.AdapterClickListener
 
 /**
@@ -26,7 +27,7 @@ class SegmentSurveyPendingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.txtSurveyNo.text = segmentData[position].surveyNumber
         holder.binding.txtVillageName.text = segmentData[position].villageName
-        holder.binding.btnSurveyPendingStartSurvey.setOnClickListener { onItemClick(this, position, it) }
+        holder.binding.btnSurveyPendingStartSurvey.setOnClickListener(ItemClickDispatcher(position, 9, this))
     }
 
     companion object {

@@ -9,6 +9,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.databinding.RowLayoutDataStatusBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.AdapterClickListener
 import com.pelvoria.agristack.utils.Const
 
@@ -37,7 +38,7 @@ class StatusAdapter(var context: AppCompatActivity, private var mListeners: Adap
         holder.binding.txtTitle.text = context.getString(titles[position])
         holder.binding.txtCount.text = count(position).toString()
         holder.binding.view.visibility = if (position == selectedPos) View.VISIBLE else View.INVISIBLE
-        holder.binding.llDataStatus.setOnClickListener { onStatusItemClick(this, position, it) }
+        holder.binding.llDataStatus.setOnClickListener(ItemClickDispatcher(position, 10, this))
     }
 
     private fun count(position: Int): Int {

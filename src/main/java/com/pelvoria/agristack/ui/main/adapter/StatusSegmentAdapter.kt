@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.databinding.RowLayoutDataStatusBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.AdapterClickListener
 
 /**
@@ -27,7 +28,7 @@ class StatusSegmentAdapter(var context: AppCompatActivity, private var mListener
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.txtTitle.text = context.getString(R.string.survey_pending)
         holder.binding.txtCount.text = MyApplication.dbAllPlotData.allSegmentInfo.size.toString()
-        holder.binding.llDataStatus.setOnClickListener { onStatusItemClick(this, position, it) }
+        holder.binding.llDataStatus.setOnClickListener(ItemClickDispatcher(position, 11, this))
     }
 
     companion object {

@@ -50,7 +50,7 @@ class UploadPendingAdapter(
             cardUploadedView.visibility = View.GONE
             showPlotTexts(plot, txtVillageName, txtSurveyNo, txtsubSurveyNo, txtFarmerLandID, txtArea, txtFarmerName)
             showSelection(holder, position)
-            rowLayoutMyTaskList.setOnClickListener { onHolderClick(holder, this@UploadPendingAdapter, position, it) }
+            rowLayoutMyTaskList.setOnClickListener(SeasonUploadClickListener(holder, this@UploadPendingAdapter, position, 1))
             cardUploadPendingView.setOnClickListener(UploadPendingClickListener(this@UploadPendingAdapter, position, 1))
             btnUploadPendingEdit.setOnClickListener(UploadPendingClickListener(this@UploadPendingAdapter, position, 0))
         }

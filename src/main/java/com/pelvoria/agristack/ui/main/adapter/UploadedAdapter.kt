@@ -9,6 +9,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import com.pelvoria.agristack.databinding.RowLayoutMyTaskListBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.Const
 
 /**
@@ -54,7 +55,7 @@ class UploadedAdapter(
             btnSurveyPendingStartSurvey.visibility = View.GONE
             cardUploadedView.visibility = View.VISIBLE
             showPlotTexts(plot, txtVillageName, txtSurveyNo, txtsubSurveyNo, txtFarmerLandID, txtArea, txtFarmerName)
-            cardUploadedView.setOnClickListener { onUploadedItemClick(this@UploadedAdapter, position, it) }
+            cardUploadedView.setOnClickListener(ItemClickDispatcher(position, 13, this@UploadedAdapter))
         }
     }
 

@@ -10,7 +10,7 @@ import com.pelvoria.agristack.utils.AdapterClickListener
  * Plots waiting for their crop survey; "start crop survey" reports the plot.
  */
 class AdapterFarmerPerformCropSurvey(plots: ArrayList<FarmerPlotData>, listener: AdapterClickListener) :
-    FarmerPlotAdapter(plots, listener, { inflater, parent -> AdapterPerformCropSurveyBinding.inflate(inflater, parent, false).root }, R.id.btnStartCropSurvey) {
+    FarmerPlotAdapter(plots, listener, { inflater, parent -> AdapterPerformCropSurveyBinding.inflate(inflater, parent, false).root }, R.id.btnStartCropSurvey, 14) {
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ import com.pelvoria.agristack.utils.AdapterClickListener
  * Plots whose crop survey is done; "view crop" reports the plot.
  */
 class AdapterViewCropSurvey(plots: ArrayList<FarmerPlotData>, listener: AdapterClickListener) :
-    FarmerPlotAdapter(plots, listener, { inflater, parent -> AdapterViewcropSurveyBinding.inflate(inflater, parent, false).root }, R.id.llViewCrop) {
+    FarmerPlotAdapter(plots, listener, { inflater, parent -> AdapterViewcropSurveyBinding.inflate(inflater, parent, false).root }, R.id.llViewCrop, 15) {
 
     companion object {
         @JvmStatic

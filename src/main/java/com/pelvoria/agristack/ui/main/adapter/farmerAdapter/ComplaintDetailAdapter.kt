@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.databinding.AdapterSurveySummarylistBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.main.fragment.customDialog.CameraPreviewAlertDialog
 
 import java.math.BigDecimal
@@ -55,7 +56,7 @@ class ComplaintDetailAdapter(
         holder.tv_remark.text = values[position].remark
         // The click reads values[position] when tapped, not when bound, so the row it shows
         // depends on the list at that moment.
-        holder.txtRejected.setOnClickListener { onViewImagesClick(this, position, it) }
+        holder.txtRejected.setOnClickListener(ItemClickDispatcher(position, 16, this))
     }
 
     private fun dismissDialog(view: View, cameraPreviewAlertDialog: CameraPreviewAlertDialog) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.utils.AdapterClickListener
 
 /**
@@ -18,7 +19,8 @@ abstract class FarmerPlotAdapter(
     val plots: ArrayList<FarmerPlotData>,
     private val listener: AdapterClickListener,
     private val inflate: (LayoutInflater, ViewGroup) -> View,
-    private val buttonId: Int
+    private val buttonId: Int,
+    private val kind: Int
 ) : RecyclerView.Adapter<FarmerPlotAdapter.ViewHolder>() {
 
     class ViewHolder(card: View) : RecyclerView.ViewHolder(card)
@@ -36,9 +38,9 @@ abstract class FarmerPlotAdapter(
         card.findViewById<TextView>(R.id.tv_village).text = plot.villageName
         card.findViewById<TextView>(R.id.tv_survey_no).text = plot.surveyNumber
         card.findViewById<TextView>(R.id.tv_sub_surveyNo).text = plot.subSurveyNumber
-        card.findViewById<View>(buttonId).setOnClickListener { report(position, it) }
+        card.findViewById<View>(buttonId).setOnClickListener(ItemClickDispatcher(position, kind, this))
     }
 
-    /** Also reached through ItemClickDispatcher, by the subclass's static onItemClick. */
+    /** Reached through ItemClickDispatcher (kind 14 or 15), by the subclass's static onItemClick. */
     fun report(position: Int, v: View) = listener.onItemClick(v, position, plots[position], null)
 }

@@ -51,6 +51,7 @@ import com.pelvoria.agristack.data.apimodel.UnitNameByVillageResponse
 import com.pelvoria.agristack.data.apimodel.UnitTypeListModel
 import com.pelvoria.agristack.data.apimodel.UnitTypeResponse
 import com.pelvoria.agristack.data.apimodel.YearResponse
+import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.data.viewmodel.BankViewModel
 import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
@@ -138,7 +139,7 @@ class LogInFragment : BaseFragment() {
                     Const.getDeviceId(requireContext()))
                 loginViewModel.requestNewIMEILogIn(request).observe(viewLifecycleOwner, LogInResponseObserver(this, 4))
             }
-            .setNegativeButton("Cancel") { dialog, which -> onInvalidImeiDismissClick(dialog, which) }
+            .setNegativeButton("Cancel", DialogClickRouter(3))
             .show()
     }
 

@@ -79,7 +79,7 @@ class OTPFragment : BaseFragment() {
         fun onResendClick(fragment: OTPFragment, view: View) {
             fragment.binding.txtResend.isEnabled = false
             val request = GetOTPModel(mPrefs.selectedLang, fragment.source(), fragment.args.verificationType)
-            fragment.otpViewModel.requestOTP(request).observe(fragment.viewLifecycleOwner) { onGetOtpResponse(it) }
+            fragment.otpViewModel.requestOTP(request).observe(fragment.viewLifecycleOwner, StaticResponseObserver(0))
         }
 
         @JvmStatic
@@ -92,7 +92,7 @@ class OTPFragment : BaseFragment() {
             }
             fragment.binding.constrainErrorOTP.visibility = View.GONE
             val request = GetOTPModel(mPrefs.selectedLang, fragment.source(), fragment.args.verificationType, otp)
-            fragment.otpViewModel.verifyOTP(request).observe(fragment.viewLifecycleOwner) { onVerifyOtpResponse(fragment, it) }
+            fragment.otpViewModel.verifyOTP(request).observe(fragment.viewLifecycleOwner, MultiFragmentObserver(fragment, 0))
         }
 
         /** Back to the screen where the number or address was typed. */

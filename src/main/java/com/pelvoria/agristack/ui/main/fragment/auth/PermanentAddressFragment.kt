@@ -36,18 +36,10 @@ class PermanentAddressFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPermanentAddressBinding.inflate(inflater, container, false)
         registerViewModel = ViewModelProvider(requireActivity(), ViewmodelFactory(requireActivity())).get(RegisterViewModel::class.java)
-        binding.stateAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-            onStateItemSelected(this, parent, view, position, id)
-        }
-        binding.districtAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-            onDistrictItemSelected(this, parent, view, position, id)
-        }
-        binding.villageAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-            onVillageItemSelected(this, parent, view, position, id)
-        }
-        binding.talukaAutoCompleteView.setOnItemClickListener { parent, view, position, id ->
-            onTalukaItemSelected(this, parent, view, position, id)
-        }
+        binding.stateAutoCompleteView.onItemClickListener = PermanentAddressItemClickListener(this, 0)
+        binding.districtAutoCompleteView.onItemClickListener = PermanentAddressItemClickListener(this, 1)
+        binding.villageAutoCompleteView.onItemClickListener = PermanentAddressItemClickListener(this, 2)
+        binding.talukaAutoCompleteView.onItemClickListener = PermanentAddressItemClickListener(this, 3)
         binding.talukaAutoCompleteView.setOnTouchListener(PermanentAddressTouchListener(this, 0))
         binding.stateAutoCompleteView.setOnTouchListener(PermanentAddressTouchListener(this, 1))
         binding.villageAutoCompleteView.setOnTouchListener(PermanentAddressTouchListener(this, 5))

@@ -30,10 +30,10 @@ class SplashFragment : BaseFragment() {
         binding = FragmentSplashBinding.inflate(inflater, container, false)
         loginViewModel = ViewModelProvider(this, ViewmodelFactory(requireActivity())).get(LoginViewModel::class.java)
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.getConfigData().observe(viewLifecycleOwner) {
-                onConfigResponse(it)
-                route()
-            }
+            // the configuration is stored (StaticResponseObserver, added first) before the route is taken
+            val config = loginViewModel.getConfigData()
+            config.observe(viewLifecycleOwner, StaticResponseObserver(1))
+            config.observe(viewLifecycleOwner) { route() }
         } else {
             showNetworkIssue()
             route()

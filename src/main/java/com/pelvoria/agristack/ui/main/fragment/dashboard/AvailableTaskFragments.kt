@@ -39,8 +39,8 @@ class AvailableTaskFragments : BaseFragment() {
         availableViewModel = ViewModelProvider(this, ViewmodelFactory(requireActivity()))[AvailableViewModel::class.java]
         binding.ttTravelBoldTextView.text = getString(R.string.set_availability)
         binding.tvSelectSeason.text = getString(R.string.select_season)
-        binding.ivBack.setOnClickListener { onFirstViewClick(this, it) }
-        binding.btnNext.setOnClickListener { onSecondViewClick(this, it) }
+        binding.ivBack.setOnClickListener(AvailableTaskClickListener(this, 0))
+        binding.btnNext.setOnClickListener(AvailableTaskClickListener(this, 1))
         availableViewModel.requestSeason().observe(viewLifecycleOwner) { response ->
             seasonAdapter = SeasonAdapterList(response?.seasonList ?: ArrayList())
             binding.rvSelectSeason.adapter = seasonAdapter
@@ -59,7 +59,7 @@ class AvailableTaskFragments : BaseFragment() {
         binding.linSeason.spnSelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 availableViewModel.userAvailabilityForSeasonYear(yearModel(years[position]))
-                    .observe(viewLifecycleOwner) { onYearSeasonResponse(this@AvailableTaskFragments, it) }
+                    .observe(viewLifecycleOwner, AvailableTaskObserver(this@AvailableTaskFragments, 4))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -77,7 +77,7 @@ class AvailableTaskFragments : BaseFragment() {
         }
         val request = SurveyorSeasoncustomDataModel(mPrefs.userId, years[position].startYear, years[position].endYear, seasons.toList())
         availableViewModel.userAvailabilityForSeason(request)
-            .observe(viewLifecycleOwner) { onUserAvailabilityForSeasonResponse(this, it) }
+            .observe(viewLifecycleOwner, AvailableTaskObserver(this, 1))
     }
 
     companion object {

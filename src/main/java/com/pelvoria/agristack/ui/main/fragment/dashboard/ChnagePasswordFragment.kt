@@ -15,6 +15,7 @@ import com.pelvoria.agristack.databinding.FragmentChangePasswordBinding
 import com.pelvoria.agristack.ui.custom_model.ChangePasswodModel
 import com.pelvoria.agristack.ui.activity.MainActivity
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.fragment.auth.MultiFragmentObserver
 import com.pelvoria.agristack.ui.main.fragment.auth.checkField
 import com.pelvoria.agristack.utils.MyUtilsManager
 
@@ -45,7 +46,7 @@ class ChnagePasswordFragment : BaseFragment() {
         if (!valid.all { it }) return
         if (!MyUtilsManager.isNetworkConnected(requireActivity())) return showNetworkIssue()
         changePasswordViewModel.changePasswrdRepository(ChangePasswodModel(mPrefs.userId, old, new))
-            .observe(viewLifecycleOwner) { onChangePasswordResponse(this, it) }
+            .observe(viewLifecycleOwner, MultiFragmentObserver(this, 1))
     }
 
     companion object {

@@ -15,6 +15,7 @@ import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentDetailBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.fragment.auth.MultiFragmentObserver
 
 /**
  * The surveyor's answer after login: available for the season's surveys or not. The answer goes
@@ -34,7 +35,7 @@ class DetailFragment : BaseFragment() {
 
     private fun answer(isAvailable: Boolean) {
         loginViewModel.requestSurveyorAvailability(SurveyAvailabilityModel(mPrefs.userId, isAvailable))
-            .observe(viewLifecycleOwner) { onSurveyorAvailabilityResponse(this, it) }
+            .observe(viewLifecycleOwner, MultiFragmentObserver(this, 2))
     }
 
     companion object {

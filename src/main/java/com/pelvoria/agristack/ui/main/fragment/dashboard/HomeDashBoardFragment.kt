@@ -60,6 +60,8 @@ import com.pelvoria.agristack.ui.custom_model.CropSurveyConfigBySurveyorModel
 import com.pelvoria.agristack.ui.custom_model.ModelDashboardTask
 import com.pelvoria.agristack.ui.custom_model.UserLogoutModel
 import com.pelvoria.agristack.ui.main.adapter.DashboardViewPagerAdapter
+import com.pelvoria.agristack.ui.main.fragment.auth.MultiFragmentObserver
+import com.pelvoria.agristack.ui.main.fragment.auth.StaticResponseObserver
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.CustomProgressDialogClass
 import com.pelvoria.agristack.utils.DateUtils
@@ -601,7 +603,7 @@ class HomeDashBoardFragment : BaseFragment(),
 
         // The switch stores online or offline mode in preferences and colours the drawer header to
         // match.
-        binding.navBar.swOnOff.setOnCheckedChangeListener { view, isChecked -> toggleOnlineMode(this, view, isChecked) }
+        binding.navBar.swOnOff.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
 
         // A manual refresh clears the stored integrity token and then runs every sync step,
         // including removing the local unable-to-survey rows kept with flag 0.
@@ -934,7 +936,7 @@ class HomeDashBoardFragment : BaseFragment(),
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             showMessageInProgress(dialogView, alertDialogBuilder, "Downloading  cultivator data from Server, Please wait..")
             loginViewModel.requestcultivatorData(cultiVatorData)
-                    .observe(requireActivity()) { response -> onCultivatorListReceived(this, response) }
+                    .observe(requireActivity(), HomeDashBoardObserver(this, 4))
         }else{
             showNetworkIssue()
         }
@@ -944,7 +946,7 @@ class HomeDashBoardFragment : BaseFragment(),
         val userLogoutModel = UserLogoutModel()
         userLogoutModel.userId = mPrefs.userId
         logoutApiViewModel.requestLogout(userLogoutModel)
-            .observe(currentMActivity) { response -> onLogoutResponse(this, response) }
+            .observe(currentMActivity, HomeDashBoardObserver(this, 0))
     }
 
     private fun downloadCultivatorData() {
@@ -1098,7 +1100,7 @@ class HomeDashBoardFragment : BaseFragment(),
             } else {
                 if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
                     splashViewModel.requestFlexibleSurveyReasons()
-                        .observe(currentMActivity) { response -> onFlexibleSurveyReasonsReceived(this, response) }
+                        .observe(currentMActivity, HomeDashBoardObserver(this, 3))
                 }else{
                     showNetworkIssue()
                 }
@@ -1134,7 +1136,7 @@ class HomeDashBoardFragment : BaseFragment(),
             // only when the response has no data.
             showMessageInProgress(dialogView, alertDialogBuilder, "Downloading All-Plots data from Server, Please wait..")
             splashViewModel.requestUserPlotStatus(model)
-                    .observe(currentMActivity) { response -> onUserPlotStatusReceived(this, response) }
+                    .observe(currentMActivity, HomeDashBoardObserver(this, 1))
             }
 
         }
@@ -1218,7 +1220,7 @@ class HomeDashBoardFragment : BaseFragment(),
     private fun requestConfigData() {
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.getConfigData().observe(requireActivity()) { response -> onConfigDataReceived(this, response) }
+            loginViewModel.getConfigData().observe(requireActivity(), HomeDashBoardObserver(this, 2))
         }else{
             showNetworkIssue()
         }
@@ -1352,7 +1354,7 @@ class HomeDashBoardFragment : BaseFragment(),
 
                     if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
                         loginViewModel.requestExceptions(model)
-                            .observe(currentMActivity) { response -> onFakeGpsSubmitted(model, response) }
+                            .observe(currentMActivity, MultiFragmentObserver(model, 3))
                     } else {
                         showNetworkIssue()
                     }
@@ -1373,7 +1375,7 @@ class HomeDashBoardFragment : BaseFragment(),
             model.userId = mPrefs.userId
             model.seasonId = mPrefs.seasonID
             splashViewModel.requestCropSurveyConfigBySurveyor(model)
-                    .observe(currentMActivity) { response -> onCropSurveyConfigReceived(response) }
+                    .observe(currentMActivity, StaticResponseObserver(2))
         }catch (e:Exception){
             Toast.makeText(currentMActivity,"CropSurveyConfigBySurveyor Pref data not getting please try again" + mPrefs?.startYear, Toast.LENGTH_SHORT).show()
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.databinding.FragmentMasterDataBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 
 /**
  * The "Master data" tile: two tabs, the download of the master lists (SyncDataFragment) and the
@@ -21,7 +22,7 @@ class MasterDataFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMasterDataBinding.inflate(inflater, container, false)
         binding.toolbarLayout.txtTitle.text = getString(R.string.master_data)
-        binding.toolbarLayout.imgBack.setOnClickListener { onViewClick(this, it) }
+        binding.toolbarLayout.imgBack.setOnClickListener(FragmentClickDispatcher(this, 4))
         val titles = arrayOf(getString(R.string.sync_data), getString(R.string.download_data))
         // Only the page on screen is resumed, so the details page reads the table each time it is
         // shown, after a download on the first page too.

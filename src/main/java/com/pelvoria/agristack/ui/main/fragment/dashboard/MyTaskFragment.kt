@@ -82,6 +82,7 @@ import com.pelvoria.agristack.data.apimodel.TokenResponse
 import com.pelvoria.agristack.data.apimodel.UnitTypeListModel
 import com.pelvoria.agristack.data.apimodel.VillageData
 import com.pelvoria.agristack.data.permission.PermissionResult
+import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.data.viewmodel.AddCropSurveyViewModel
 import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
@@ -534,12 +535,13 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 }
             }
             is PermissionResult.PermissionDeniedPermanently -> {
-                // Both buttons close the dialog (DialogClickRouter case 12's handler).
+                // DialogClickRouter(12) identifies this dialog so that its button clicks can be
+                // routed back.
                 showAlertDialog(
                     mContext.resources.getString(R.string.location_permission),
                     mContext.resources.getString(R.string.ok),
                     mContext.resources.getString(R.string.cancel),
-                    "", { dialog, which -> dismissTaskAlert(dialog, which) }
+                    "", DialogClickRouter(12)
                 )
             }
         }

@@ -12,6 +12,7 @@ import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import com.pelvoria.agristack.databinding.FragmentReassignBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 import com.pelvoria.agristack.ui.main.adapter.ReassignAdapter
 import com.pelvoria.agristack.ui.main.adapter.SurveyRejectedAdapter
 import com.pelvoria.agristack.utils.AdapterClickListener
@@ -27,7 +28,7 @@ class ReaasignFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReassignBinding.inflate(inflater, container, false)
         binding.toolbar.txtTitle.text = getString(R.string.supervisor_remarks)
-        binding.toolbar.imgBack.setOnClickListener { onViewClick(this, it) }
+        binding.toolbar.imgBack.setOnClickListener(FragmentClickDispatcher(this, 5))
         val reassigned = MyApplication.dbAllPlotData.getReassignData(Const.REASSINED)
         val rejected = MyApplication.dbAllPlotData.getSurveyRejectedData(Const.REJECTED)
         binding.rcvData.layoutManager = LinearLayoutManager(requireContext())

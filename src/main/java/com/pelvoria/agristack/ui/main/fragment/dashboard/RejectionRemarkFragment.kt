@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelvoria.agristack.databinding.FragmentRejectionRemarkBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 
 /**
  * The supervisor's remarks on one plot: the title (first or second rejection), the reason and the
@@ -20,7 +21,7 @@ class RejectionRemarkFragment : BaseFragment() {
         binding.txtTitle.text = args.title
         binding.txtReason.text = args.reason
         binding.txtRemarks.text = args.remarks
-        binding.imgBack.setOnClickListener { onViewClick(this, it) }
+        binding.imgBack.setOnClickListener(FragmentClickDispatcher(this, 6))
         return binding.root
     }
 

@@ -44,6 +44,7 @@ import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentSyncDataBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.DownLoadDataModel
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 import com.pelvoria.agristack.utils.CustomProgressDialogClass
 import com.pelvoria.agristack.utils.MyUtilsManager
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -112,7 +113,7 @@ class SyncDataFragment : BaseFragment() {
      */
     fun init(){
 
-        binding.btnDownloadMasterData.setOnClickListener { handleDownloadClick(this, it) }
+        binding.btnDownloadMasterData.setOnClickListener(FragmentClickDispatcher(this, 7))
         // Without fine location permission, the request is made and lat and lon stay at 0.0. The
         // location is read only when the permission is already granted when init runs.
         if (ContextCompat.checkSelfPermission(requireContext(), ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -141,7 +142,7 @@ class SyncDataFragment : BaseFragment() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
             // The observer is bound to the activity's lifecycle, not the fragment view's, so it
             // stays registered for as long as the activity lives.
-            loginViewModel.requestCropList().observe(requireActivity()) { handleCropListResponse(this, it) }
+            loginViewModel.requestCropList().observe(requireActivity(), SyncDataObserver(this, 8))
         }else{
             showNetworkIssue()
         }
@@ -151,7 +152,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropStatusList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropStatusList().observe(requireActivity()) { handleCropStatusResponse(this, it) }
+            loginViewModel.requestCropStatusList().observe(requireActivity(), SyncDataObserver(this, 2))
         }else{
             showNetworkIssue()
         }
@@ -161,7 +162,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropTypeList().observe(requireActivity()) { handleCropTypeResponse(this, it) }
+            loginViewModel.requestCropTypeList().observe(requireActivity(), SyncDataObserver(this, 1))
         }else{
             showNetworkIssue()
         }
@@ -169,7 +170,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestIrrigationSourceList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationSourceList().observe(requireActivity()) { handleIrrigationSourceResponse(this, it) }
+            loginViewModel.requestIrrigationSourceList().observe(requireActivity(), SyncDataObserver(this, 11))
         }else{
             showNetworkIssue()
         }
@@ -177,14 +178,14 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestNATypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestNATypeList().observe(requireActivity()) { handleNaTypeResponse(this, it) }
+            loginViewModel.requestNATypeList().observe(requireActivity(), SyncDataObserver(this, 9))
         }else{
             showNetworkIssue()
         }
     }
     private fun requestUnableToSurveyReasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity()) { handleUnableToSurveyReasonResponse(this, it) }
+            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity(), SyncDataObserver(this, 6))
         }else{
             showNetworkIssue()
         }
@@ -192,7 +193,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestUnitTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnitTypeList().observe(requireActivity()) { handleUnitTypeResponse(this, it) }
+            loginViewModel.requestUnitTypeList().observe(requireActivity(), SyncDataObserver(this, 5))
         }else{
             showNetworkIssue()
         }
@@ -201,7 +202,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestIrrigationList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationType().observe(requireActivity()) { handleIrrigationResponse(this, it) }
+            loginViewModel.requestIrrigationType().observe(requireActivity(), SyncDataObserver(this, 7))
         }else{
             showNetworkIssue()
         }
@@ -211,7 +212,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestYearList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestYearList().observe(requireActivity()) { handleYearResponse(this, it) }
+            loginViewModel.requestYearList().observe(requireActivity(), SyncDataObserver(this, 10))
         }else{
             showNetworkIssue()
         }
@@ -221,7 +222,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropVarietyList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropVarietyList().observe(requireActivity()) { handleCropVarietyResponse(this, it) }
+            loginViewModel.requestCropVarietyList().observe(requireActivity(), SyncDataObserver(this, 0))
         }else{
             showNetworkIssue()
         }
@@ -230,7 +231,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestSeasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-             loginViewModel.requestSeason().observe(requireActivity()) { handleSeasonResponse(this, it) }
+             loginViewModel.requestSeason().observe(requireActivity(), SyncDataObserver(this, 12))
         }else{
             showNetworkIssue()
         }
@@ -238,7 +239,7 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropCategoryList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropCategoryList().observe(requireActivity()) { handleCropCategoryResponse(this, it) }
+            loginViewModel.requestCropCategoryList().observe(requireActivity(), SyncDataObserver(this, 4))
         }else{
             showNetworkIssue()
         }
@@ -252,7 +253,7 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCurrentSeason(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCurrentSeason().observe(requireActivity()) { handleCurrentSeasonResponse(this, it) }
+            loginViewModel.requestCurrentSeason().observe(requireActivity(), SyncDataObserver(this, 3))
         }else{
             showNetworkIssue()
         }

@@ -10,6 +10,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.databinding.FragmentFarmerViewCropSurveyBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 import com.pelvoria.agristack.ui.main.adapter.farmerAdapter.AdapterViewCropSurvey
 import com.pelvoria.agristack.utils.AdapterClickListener
 
@@ -22,7 +23,7 @@ class FarmerViewCropSurveyFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFarmerViewCropSurveyBinding.inflate(inflater, container, false)
-        binding.imvBack.setOnClickListener { onViewClick(this, it) }
+        binding.imvBack.setOnClickListener(FragmentClickDispatcher(this, 8))
         binding.rvTaskList.adapter = AdapterViewCropSurvey(MyApplication.dbAllPlotData.farmerPlotUploadedAproveData,
             object : AdapterClickListener {
                 override fun onItemClick(view: View?, position: Int, obj: Any?, secondObj: Any?) {

@@ -9,6 +9,7 @@ import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.databinding.FragmentFarmerPerformCropSurveyBinding
 import com.pelvoria.agristack.ui.activity.PerformCropSurveyActivity
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 import com.pelvoria.agristack.ui.main.adapter.farmerAdapter.AdapterFarmerPerformCropSurvey
 import com.pelvoria.agristack.utils.AdapterClickListener
 import com.pelvoria.agristack.utils.Const
@@ -21,7 +22,7 @@ class FragmentFarmerPerformCropSurvey : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFarmerPerformCropSurveyBinding.inflate(inflater, container, false)
-        binding.imvBack.setOnClickListener { onViewClick(this, it) }
+        binding.imvBack.setOnClickListener(FragmentClickDispatcher(this, 9))
         val plots = MyApplication.dbAllPlotData.getSurveyPendingData(Const.SURVEY_PENDING, "Surveyor")
         binding.rvTaskList.adapter = AdapterFarmerPerformCropSurvey(plots, object : AdapterClickListener {
             override fun onItemClick(view: View?, position: Int, obj: Any?, secondObj: Any?) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvoria.agristack.databinding.BottomSheetRaisedObjectionBinding
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 
 /**
  * The objection's confirmation; "Okay" closes it and leaves the objection screen.
@@ -16,8 +17,8 @@ class RaisedObjectionBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetRaisedObjectionBinding.inflate(inflater, container, false)
-        binding.cardOkay.setOnClickListener { onViewClick(this, it) }
-        binding.btnOkay.setOnClickListener { onViewClick(this, it) }
+        binding.cardOkay.setOnClickListener(FragmentClickDispatcher(this, 10))
+        binding.btnOkay.setOnClickListener(FragmentClickDispatcher(this, 10))
         return binding.root
     }
 

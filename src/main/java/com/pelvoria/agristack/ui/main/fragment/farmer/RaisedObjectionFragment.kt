@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import com.pelvoria.agristack.R
+import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.databinding.FragmentRaisedObjectionBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 
@@ -56,7 +57,7 @@ class RaisedObjectionFragment : BaseFragment() {
             else -> return RaisedObjectionBottomSheetDialog().show(childFragmentManager, "RaisedObjection")
         }
         AlertDialog.Builder(requireContext()).setMessage(message)
-            .setPositiveButton(getString(R.string.ok)) { dialog, which -> dismissObjectionAlert(dialog, which) }
+            .setPositiveButton(getString(R.string.ok), DialogClickRouter(20))
             .show()
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.databinding.FragmentAddPointOnMapBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.adapter.FragmentClickDispatcher
 
 /**
  * Boundary capture screen of the plot being surveyed: farmer and total area, Re-draw and Next.
@@ -19,8 +20,8 @@ class AddPointOnMapFragment : BaseFragment() {
         binding = FragmentAddPointOnMapBinding.inflate(inflater, container, false)
         binding.tvFarmerName.text = mPrefs.farmer_name
         binding.tvTotalArea.text = mPrefs.balanceAreaRemainig.toString()
-        binding.btnNext.setOnClickListener { onViewClick(this, it) }
-        binding.btnReDraw.setOnClickListener { onViewClick(this, it) }
+        binding.btnNext.setOnClickListener(FragmentClickDispatcher(this, 11))
+        binding.btnReDraw.setOnClickListener(FragmentClickDispatcher(this, 11))
         return binding.root
     }
 

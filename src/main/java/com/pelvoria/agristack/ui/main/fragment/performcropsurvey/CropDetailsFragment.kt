@@ -69,6 +69,7 @@ import com.pelvoria.agristack.data.apimodel.UnitNameModel
 import com.pelvoria.agristack.databinding.FragmentAddCropPerformSurveyBinding
 import com.pelvoria.agristack.databinding.FragmentCropDetailsBinding
 import com.pelvoria.agristack.databinding.SpinnerViewGreenBinding
+import com.pelvoria.agristack.ui.Adapter.ItemClickDispatcher
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.custom_model.CropNameModel
 import com.pelvoria.agristack.ui.custom_model.CropSurveyOwnerAreaModel
@@ -719,7 +720,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
         UnitTypeAdapter(requireContext(), unitNameList)
 
-        addCropbinding?.etSowingDate?.setOnClickListener { onAddCropDialogItemClick(this, classTypeID, it) }
+        addCropbinding?.etSowingDate?.setOnClickListener(ItemClickDispatcher(classTypeID,18,this))
         // Records the area text present when the dialog is built in the field for the current
         // class.
         when (classTypeID) {
@@ -6348,7 +6349,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             imm.hideSoftInputFromWindow(addCropbinding.tvArea.windowToken, 0)
         }
 
-        /** The sowing date field of the add-crop dialog (also ItemClickDispatcher's default branch, position = class). */
+        /** The sowing date field of the add-crop dialog (ItemClickDispatcher's default branch, position = class). */
         @JvmStatic
         fun onAddCropDialogItemClick(fragment: CropDetailsFragment, position: Int, v: View) {
             fragment.openDatePickerDialog(position, fragment.addCropbinding!!)

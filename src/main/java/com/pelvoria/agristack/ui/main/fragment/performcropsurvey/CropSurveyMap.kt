@@ -31,6 +31,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
+import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.databinding.FragmentCropSurveyMapBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
@@ -158,7 +159,7 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
                     navigateUp()
                 }
             }
-            .setNegativeButton(getString(R.string.cancel)) { dialog, which -> dismissMapAlert(dialog, which) }
+            .setNegativeButton(getString(R.string.cancel), DialogClickRouter(23))
             .show()
     }
 

@@ -16,6 +16,7 @@ import com.pelvoria.agristack.data.apimodel.FarmOwnerDetail
 import com.pelvoria.agristack.databinding.FragmentAddCultivatorBinding
 import com.pelvoria.agristack.databinding.FragmentCropSurveyOwnerDetailsBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
+import com.pelvoria.agristack.ui.main.fragment.dashboard.DashboardClickListener
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
 
@@ -77,7 +78,7 @@ class CropSurveyOwnerDetailsFragment : BaseFragment() {
             setContentView(dialogBinding.root)
         }
         dialogBinding.imgClose.setOnClickListener { cultivatorDialog?.dismiss() }
-        dialogBinding.btnNext.setOnClickListener { onAddCultivatorClick(this, dialogBinding, it) }
+        dialogBinding.btnNext.setOnClickListener(DashboardClickListener(2, this, dialogBinding))
         cultivatorDialog?.show()
     }
 

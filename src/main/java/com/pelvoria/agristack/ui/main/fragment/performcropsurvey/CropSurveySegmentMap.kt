@@ -35,6 +35,7 @@ import com.pelvoria.agristack.data.apimodel.GetSegmentBySurveyRequestModel
 import com.pelvoria.agristack.data.apimodel.GetSegmentDataByNearByModel
 import com.pelvoria.agristack.data.apimodel.SegmentBySurveyResponse
 import com.pelvoria.agristack.data.apimodel.SegmentBySurveyResponseData
+import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentCropSurveySegementMapBinding
@@ -204,7 +205,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
         if (segmentId == null) {
             AlertDialog.Builder(mActivity)
                 .setMessage(getString(R.string.select_segment))
-                .setPositiveButton(getString(R.string.ok)) { dialog, which -> dismissSegmentMapWarning(dialog, which) }
+                .setPositiveButton(getString(R.string.ok), DialogClickRouter(25))
                 .show()
             return
         }
@@ -217,7 +218,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
         splashViewModel.requestAddSegmentMapping(mappings).observe(viewLifecycleOwner) { response ->
             AlertDialog.Builder(mActivity)
                 .setMessage(response?.message)
-                .setPositiveButton(getString(R.string.ok)) { dialog, which -> dismissSegmentMapAlert(dialog, which) }
+                .setPositiveButton(getString(R.string.ok), DialogClickRouter(24))
                 .show()
         }
     }

@@ -17,11 +17,11 @@ import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveySegmentMap
+import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.SegmentOwnerDetailsFragment
 import com.pelvoria.agristack.utils.MultiSelectionSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +90,7 @@ class PerformSegmentFragmentTest {
         val segments = downloadedSegments()
         row(segments, shownSurveyNumbers(segments).indexOf("100")).findViewById<View>(R.id.btnSurveyPendingStartSurvey).performClick()
 
-        TestSupport.waitUntil("owners") { SignedInDashboard.shown(activity).javaClass.simpleName == "SegmentOwnerDetailsFragment" }
+        TestSupport.waitUntil("owners") { SignedInDashboard.shown(activity) is SegmentOwnerDetailsFragment }
         val owners = SignedInDashboard.shown(activity).requireView()
         val ownerRows = owners.findViewById<RecyclerView>(R.id.recycler_MainOwner)
         TestSupport.waitUntil("owner row") { ownerRows.childCount == 1 }
@@ -114,7 +114,6 @@ class PerformSegmentFragmentTest {
 
     /** Job 31: in the middle of a segment, that segment is offered, drawn and mapped to the owner. */
     @Test
-    @Ignore(WAITS)
     fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
         val map = segmentMapOfSurveyNo100()
         map.binding.btnGetSegment.performClick()
@@ -132,7 +131,6 @@ class PerformSegmentFragmentTest {
 
     /** Submit waits for a segment; on a border the village's segments come nearest first. */
     @Test
-    @Ignore(WAITS)
     fun onABorderTheNearestSegmentsOfTheVillageAreOffered() {
         val map = segmentMapOfSurveyNo100()
         map.binding.btnSubmit.performClick()
@@ -143,10 +141,6 @@ class PerformSegmentFragmentTest {
         map.binding.btnGetSegment.performClick()
         TestSupport.waitUntil("segments of the village") { map.binding.spnSegment.adapter?.count == 2 }
         assertEquals(listOf("1", "2"), (0..1).map { map.binding.spnSegment.adapter.getItem(it) })
-    }
-
-    private companion object {
-        const val WAITS = "SegmentOwnerDetailsFragment is on the exclusion list until MyTaskFragment compiles (it reads MyTaskFragment.allPlotData)"
     }
 
     private fun mapPolygons(map: CropSurveySegmentMap): Int {
