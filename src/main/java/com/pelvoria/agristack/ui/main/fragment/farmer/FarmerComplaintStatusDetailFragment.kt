@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvoria.agristack.R
@@ -13,11 +14,12 @@ import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import com.pelvoria.agristack.databinding.FragmentFarmerComplaintStatusDetailBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.main.adapter.farmerAdapter.FarmerViewPager
+import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
 
 /**
- * A complaint: the rejected plot at the given position (the first one when no position comes, as
- * from the farmer dashboard), its header and its survey in tabs with the photos of each row. The
+ * A complaint: the plot My task chose (MyTaskFragment.allPlotData), else the rejected plot at the
+ * given position (the first one when no position comes, as from the farmer dashboard), its header and its survey in tabs with the photos of each row. The
  * toolbar leads back, or on to raising an objection; the plot card to the surveys viewed.
  */
 class FarmerComplaintStatusDetailFragment : BaseFragment() {
@@ -27,7 +29,8 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
         binding = FragmentFarmerComplaintStatusDetailBinding.inflate(inflater, container, false)
         val position = arguments?.takeIf { it.containsKey("position") }
             ?.let { FarmerComplaintStatusDetailFragmentArgs.fromBundle(it).position } ?: 0
-        val plot = MyApplication.dbAllPlotData.getSurveyRejectedData(Const.REJECTED).getOrNull(position)
+        val plot = if (findNavController().previousBackStackEntry?.destination?.id == R.id.myTaskFragment) MyApplication.dbAllPlotData.getFarmerPlotData(MyTaskFragment.allPlotData.farmlandPlotRegistryId!!)
+            else MyApplication.dbAllPlotData.getSurveyRejectedData(Const.REJECTED).getOrNull(position)
         binding.toolbarLayout.txtTitle.text = getString(R.string.complaint_status)
         binding.txtTitleName.text = plot?.rejectedRemark
         binding.tvDistrict.text = plot?.districtName

@@ -1,15 +1,11 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard
 
-import android.Manifest
 import android.app.AlertDialog
-import android.app.Application
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.pelvoria.agristack.R
@@ -20,80 +16,54 @@ import com.pelvoria.agristack.data.api.RetrofitBuilderNew
 import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
-import com.pelvoria.agristack.data.apimodel.LoginRequestModel
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
-import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.customDialog.MapDataAlertDialog
 import com.pelvoria.agristack.ui.main.fragment.customDialog.SearchAlertDialog
+import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard.rows
+import com.pelvoria.agristack.ui.main.fragment.farmer.FarmerComplaintStatusDetailFragment
 import com.pelvoria.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
  * Jobs 13-19: My task on the plots the backend stand-in assigns to its seeded surveyor (survey
- * pending 1001-1003, uploaded 1004, rejected 1005, reassigned 1006, approved 1007).
- *
- * Until the dashboard host and the login screen are in the build, the session is set up as the
- * login screen leaves it, the plots are stored as the dashboard's download stores them, and My
- * task is started in the dashboard graph as its tile would.
+ * pending 1001-1003, uploaded 1004, rejected 1005, reassigned 1006, approved 1007): the app's
+ * start, the login, the dashboard's download of the plots, then the "My task" tile.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Ignore("MyTaskFragment is on the exclusion list until DialogClickRouter and the survey and farmer screens compile")
 class MyTaskFragmentTest {
     private lateinit var backend: BackendServer
+    private lateinit var activity: DashboardActivity
     private lateinit var myTask: Fragment
 
     @Before
-    fun signIn() {
+    fun setUp() {
         backend = TestSupport.freshBackend()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // The app database is one handle for the whole run: each test starts from empty tables.
-        val db = MainDatabase.myDataBase
-        db.rawQuery("select name from sqlite_master where type = 'table' and name not in ('android_metadata', 'sqlite_sequence')", null).use {
-            while (it.moveToNext()) db.delete(it.getString(0), null, null)
+        for (table in listOf("OwnerDetail", "CropDetail", "MediaCropDetail", "CropSurveyDetail", "UnableToSurveyRequest")) {
+            MainDatabase.myDataBase.delete(table, null, null)
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-        val login = RetrofitBuilderNew.apiService.loginAgri(LoginRequestModel("9876500001", "Survey@101", deviceId)).execute().body()!!
-        mPrefs.loginToken = login.data!!.userToken!!
-        mPrefs.userId = login.data!!.userId!!
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        mPrefs.login = true
-        mPrefs.seasonID = 2
-        mPrefs.startYear = "2026"
-        mPrefs.endYear = "2027"
     }
 
+    /** Signs in, waits for the dashboard to store the plots and their owners, then taps My task. */
     private fun openMyTask(beforeTheTile: () -> Unit = {}) {
-        val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
-        val plots = RetrofitBuilderNew.apiService.getAllPlotData(request).execute().body()!!.data!!
-        MyApplication.dbAllPlotData.insertData(plots)
-        for (plot in plots) MyApplication.dbOwnerDetail.insertData(plot.owners!!, plot.farmlandPlotRegistryId!!)
+        activity = SignedInDashboard.surveyor().get()
+        TestSupport.waitUntil("the plots stored") { rows("AllPlotDetail") == 7 && rows("OwnerDetail") == 7 }
         beforeTheTile()
-        val controller = Robolectric.buildActivity(BaseActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
-        graph.startDestination = R.id.myTaskFragment
-        host.navController.graph = graph
-        TestSupport.waitUntil("My task shown") { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        myTask = host.childFragmentManager.primaryNavigationFragment!!
+        SignedInDashboard.tapTile(R.string.my_task)
+        TestSupport.waitUntil("My task") { shown() is MyTaskFragment }
+        myTask = shown()
     }
+
+    private fun shown(): Fragment = SignedInDashboard.shown(activity)
 
     private fun <T : View> view(id: Int): T = myTask.requireView().findViewById(id)!!
 
@@ -180,12 +150,13 @@ class MyTaskFragmentTest {
 
     @Test
     fun storedUnableToSurveyIsSubmittedToTheServer() {
-        // What the crop survey map stores when a plot is marked unable to survey offline.
-        MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(MarkUnableToSurveyRequestModel().also {
-            it.parcelId = 1002; it.surveyBy = mPrefs.userId; it.seasonId = 2; it.startYear = 2026; it.endYear = 2027
-            it.reasonId = 1; it.surveyorLat = 22.2402; it.surveyorLong = 73.0808
-        }, 1)
-        openMyTask()
+        openMyTask {
+            // What the crop survey map stores when a plot is marked unable to survey offline.
+            MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(MarkUnableToSurveyRequestModel().also {
+                it.parcelId = 1002; it.surveyBy = mPrefs.userId; it.seasonId = 2; it.startYear = 2026; it.endYear = 2027
+                it.reasonId = 1; it.surveyorLat = 22.2402; it.surveyorLong = 73.0808
+            }, 1)
+        }
         tapTab(1)
         view<RecyclerView>(R.id.rcvData).row(1).findViewById<View>(R.id.btnSurveyPendingStartSurvey)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -219,5 +190,38 @@ class MyTaskFragmentTest {
         val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
         val status = RetrofitBuilderNew.apiService.getUserPlotStatus(request).execute().body()!!.data!!
         assertEquals(Const.UPLOADED, status.single { it.farmlandPlotRegistryId == 1003 }.surveyStatusCode)
+    }
+
+    /** Job 19: on the rejected tab, the plot's remarks and then its status. */
+    @Test
+    fun rejectedPlotShowsItsRemarksAndItsStatus() {
+        openMyTask()
+        tapTab(4)
+        view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.txtViewRemarks)!!.performClick()
+        TestSupport.waitUntil("the remarks") { shown() is RejectionRemarkFragment }
+        val remarks = shown() as RejectionRemarkFragment
+        assertEquals("Unclear photos", remarks.binding.txtReason.text.toString())
+        assertEquals("Photos of the crop are not clear", remarks.binding.txtRemarks.text.toString())
+
+        remarks.binding.imgBack.performClick()
+        TestSupport.waitUntil("My task again") { shown() is MyTaskFragment && shown().view != null }
+        myTask = shown()
+        view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.btnSurveyRejected)!!.performClick()
+        assertEquals(listOf("Mahuvad", "102", "1"), statusShown())
+    }
+
+    /** "View" on the reassigned tab opens that plot (the id My task keeps, not the list position). */
+    @Test
+    fun viewOnTheReassignedTabOpensThatPlot() {
+        openMyTask()
+        tapTab(3)
+        view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.btnUploadPendingView)!!.performClick()
+        assertEquals(listOf("Sokhda", "102", "2"), statusShown())
+    }
+
+    private fun statusShown(): List<String> {
+        TestSupport.waitUntil("the plot's status") { shown() is FarmerComplaintStatusDetailFragment }
+        val status = (shown() as FarmerComplaintStatusDetailFragment).binding
+        return listOf(status.tvVillage, status.tvSurveyNo, status.tvSubSurveyNo).map { it.text.toString() }
     }
 }

@@ -29,7 +29,6 @@ class ReaasignFragmentTest {
 
     @Test
     fun supervisorRemarksOfAReassignedPlot() {
-        backend.plot(1006).addProperty("reason", "Area mismatch")
         val activity = SignedInDashboard.surveyor().get()
         SignedInDashboard.tapTile(R.string.supervisor_remarks)
         val remarks = SignedInDashboard.shown(activity) as ReaasignFragment
