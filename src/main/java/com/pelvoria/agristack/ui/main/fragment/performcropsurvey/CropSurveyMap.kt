@@ -1,31 +1,16 @@
 package com.pelvoria.agristack.ui.main.fragment.performcropsurvey
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.PolygonOptions
 import com.google.maps.android.PolyUtil
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
@@ -33,7 +18,6 @@ import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.databinding.FragmentCropSurveyMapBinding
-import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.MyUtilsManager
@@ -43,16 +27,8 @@ import com.pelvoria.agristack.utils.MyUtilsManager
  * accuracy and distance to the boundary. Next goes on to the owner details; "unable to survey"
  * stores the chosen reason for the plot, which My task sends later.
  */
-class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
+class CropSurveyMap : PlotLocationMap() {
     lateinit var binding: FragmentCropSurveyMapBinding
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private var googleMap: GoogleMap? = null
-
-    private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
-            result.lastLocation?.let { showLocation(it) }
-        }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCropSurveyMapBinding.inflate(inflater, container, false)
@@ -63,7 +39,6 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
         binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         binding.tvSurveyNo.text = mPrefs.survey_number
         binding.tvSubsurveyNo.text = MyTaskFragment.subSurveyNumber
-        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mActivity)
 
         binding.layoutBottom.btnBack.setOnClickListener { navigateUp() }
         binding.layoutBottom.btnNext.setOnClickListener {
@@ -77,50 +52,17 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
-    }
 
-    override fun onMapReady(map: GoogleMap) {
-        googleMap = map
-        map.mapType = GoogleMap.MAP_TYPE_HYBRID
-        val plot = MyApplication.dbAllPlotData.getAllPlotDetailView(MyTaskFragment.farmlandPlotRegisterId)
-        val geom = plot?.plotGeom
-        if (geom != null) {
-            val points = MyUtilsManager.GetPolygonPoints12(geom).toMutableList()
-            if (points.isNotEmpty()) {
-                selectedPointVectorData = ArrayList(points)
-                map.addPolygon(
-                    PolygonOptions().addAll(points)
-                        .strokeColor(ContextCompat.getColor(mActivity, R.color.black))
-                        .strokeWidth(mActivity.resources.getDimension(R.dimen.polygon_stroke_width))
-                )
-                map.moveCamera(CameraUpdateFactory.newLatLngZoom(MyUtilsManager.computeCentroid(points), 18.0f))
-            }
-        }
-        startLocationUpdates()
-    }
-
-    private fun startLocationUpdates() {
-        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
-            != PackageManager.PERMISSION_GRANTED
-        ) {
-            ActivityCompat.requestPermissions(mActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            return
-        }
-        googleMap?.isMyLocationEnabled = true
-        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
-            if (location != null) showLocation(location)
-        }
-        fusedLocationProviderClient.requestLocationUpdates(
-            Const.getLocationRequestData(5000, 2000, Priority.PRIORITY_HIGH_ACCURACY),
-            locationCallback, Looper.getMainLooper()
-        )
+    /** The boundary of the plot My task chose (kept for the save check). */
+    override fun boundary(): List<LatLng> {
+        val geom = MyApplication.dbAllPlotData.getAllPlotDetailView(MyTaskFragment.farmlandPlotRegisterId)?.plotGeom ?: return emptyList()
+        val points = MyUtilsManager.GetPolygonPoints12(geom).toMutableList()
+        if (points.isNotEmpty()) selectedPointVectorData = ArrayList(points)
+        return points
     }
 
     /** Keeps the location for the photo stamp and the save check, and shows it with its distance. */
-    private fun showLocation(location: Location) {
+    override fun showLocation(location: Location) {
         if (!isAdded) return
         lastLocation = location
         imageLat = location.latitude
@@ -161,11 +103,6 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback {
             }
             .setNegativeButton(getString(R.string.cancel), DialogClickRouter(23))
             .show()
-    }
-
-    override fun onDestroyView() {
-        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
-        super.onDestroyView()
     }
 
     companion object {

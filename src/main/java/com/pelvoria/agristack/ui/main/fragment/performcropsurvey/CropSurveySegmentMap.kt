@@ -1,29 +1,16 @@
 package com.pelvoria.agristack.ui.main.fragment.performcropsurvey
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
@@ -39,7 +26,6 @@ import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentCropSurveySegementMapBinding
-import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.MyUtilsManager
 import org.locationtech.jts.io.WKTReader
@@ -50,23 +36,15 @@ import org.locationtech.jts.io.WKTReader
  * (standing in its middle) or the nearest segments of the village (standing on a border); the
  * segment chosen in the spinner is drawn highlighted, and Submit saves the mapping.
  */
-class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
+class CropSurveySegmentMap : PlotLocationMap() {
     lateinit var binding: FragmentCropSurveySegementMapBinding
     private lateinit var splashViewModel: SplashViewModel
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private var googleMap: GoogleMap? = null
     private var lastLocation: Location? = null
     private var plotBoundary: List<LatLng> = emptyList()
     private var highlighted: List<Polygon> = emptyList()
     private var segmentUniqueId: String? = null
     private var segmentNumber: String? = null
     private var segmentId: Int? = null
-
-    private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
-            result.lastLocation?.let { showLocation(it) }
-        }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCropSurveySegementMapBinding.inflate(inflater, container, false)
@@ -78,7 +56,6 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
         binding.tvSurveyNo.text = mPrefs.survey_number
         binding.tvSubsurveyNo.text = plot?.subSurveyNumber
         plotBoundary = plot?.plotGeom?.let { MyUtilsManager.GetPolygonPoints12(it).toList() } ?: emptyList()
-        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mActivity)
 
         binding.btnGetSegment.setOnClickListener { requestSegments() }
         binding.btnSubmit.setOnClickListener { submitMapping() }
@@ -87,44 +64,11 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
-    }
 
-    override fun onMapReady(map: GoogleMap) {
-        googleMap = map
-        map.mapType = GoogleMap.MAP_TYPE_HYBRID
-        if (plotBoundary.isNotEmpty()) {
-            map.addPolygon(
-                PolygonOptions().addAll(plotBoundary)
-                    .strokeColor(ContextCompat.getColor(mActivity, R.color.black))
-                    .strokeWidth(mActivity.resources.getDimension(R.dimen.polygon_stroke_width))
-            )
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(MyUtilsManager.computeCentroid(plotBoundary.toMutableList()), 18.0f))
-        }
-        startLocationUpdates()
-    }
-
-    private fun startLocationUpdates() {
-        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
-            != PackageManager.PERMISSION_GRANTED
-        ) {
-            ActivityCompat.requestPermissions(mActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            return
-        }
-        googleMap?.isMyLocationEnabled = true
-        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
-            if (location != null) showLocation(location)
-        }
-        fusedLocationProviderClient.requestLocationUpdates(
-            Const.getLocationRequestData(5000, 2000, Priority.PRIORITY_HIGH_ACCURACY),
-            locationCallback, Looper.getMainLooper()
-        )
-    }
+    override fun boundary() = plotBoundary
 
     /** Shows the location, its accuracy and its distance to the plot (0 inside). */
-    private fun showLocation(location: Location) {
+    override fun showLocation(location: Location) {
         if (!isAdded) return
         lastLocation = location
         binding.tvLatitude.text = location.latitude.toString()
@@ -221,11 +165,6 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback {
                 .setPositiveButton(getString(R.string.ok), DialogClickRouter(24))
                 .show()
         }
-    }
-
-    override fun onDestroyView() {
-        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
-        super.onDestroyView()
     }
 
     companion object {
