@@ -87,7 +87,11 @@ public final class BackendServer {
     public static synchronized BackendServer shared() throws IOException {
         if (shared == null) {
             String url = System.getProperty("agristack.api.url");
-            shared = start(url == null ? 0 : java.net.URI.create(url).getPort());
+            try {
+                shared = start(url == null ? 0 : java.net.URI.create(url).getPort());
+            } catch (java.net.BindException taken) {
+                shared = start(0);  // another process took the port since the run reserved it
+            }
             System.setProperty("agristack.api.url", shared.url());
         }
         return shared;
