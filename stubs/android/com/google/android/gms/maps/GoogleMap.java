@@ -1,8 +1,8 @@
 // Stand-in for play-services-maps (stubs/, see README): a map that draws nothing. It keeps what the
 // code adds and sets (polygons, markers, camera, map type, listeners), reports as its visible region
 // what a map view of its SupportMapFragment's size shows at the camera's target and zoom, and lets a
-// test dispatch a polygon or marker click (performPolygonClick / performMarkerClick, not in the real
-// class; nor are getPolygons / getMarkers).
+// test dispatch a polygon click (performPolygonClick, not in the real class; nor are getPolygons /
+// getMarkers).
 package com.google.android.gms.maps;
 
 import android.util.DisplayMetrics;
@@ -25,10 +25,6 @@ public final class GoogleMap {
         void onPolygonClick(Polygon polygon);
     }
 
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
@@ -48,7 +44,6 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private int nextPolygonId;
     private OnPolygonClickListener onPolygonClickListener;
-    private OnMarkerClickListener onMarkerClickListener;
     private OnCameraIdleListener onCameraIdleListener;
 
     GoogleMap(SupportMapFragment fragment) {
@@ -116,7 +111,6 @@ public final class GoogleMap {
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
     public void setOnPolygonClickListener(OnPolygonClickListener listener) { onPolygonClickListener = listener; }
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) { onMarkerClickListener = listener; }
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { onCameraIdleListener = listener; }
 
     /** Polygons on the map now, in the order added. */
@@ -134,10 +128,5 @@ public final class GoogleMap {
         if (onPolygonClickListener != null && polygon.isClickable() && polygons.contains(polygon)) {
             onPolygonClickListener.onPolygonClick(polygon);
         }
-    }
-
-    /** A tap on a marker on the map; returns what the listener returns (false with none). */
-    public boolean performMarkerClick(Marker marker) {
-        return onMarkerClickListener != null && markers.contains(marker) && onMarkerClickListener.onMarkerClick(marker);
     }
 }

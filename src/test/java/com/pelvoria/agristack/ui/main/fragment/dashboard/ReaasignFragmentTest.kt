@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
