@@ -26,8 +26,8 @@ public class DBAllPlotData {
 
     /**
      * The status column that a role's lists filter on. Roles arrive as "Verifier",
-     * "Inspection_officer", "INSPECTION_OFFICER", "Surveyor" or the stored login type, so case,
-     * spaces and underscores are ignored; any other role is the surveyor's.
+     * "Inspection_officer", "Surveyor" or the stored login type, so case, spaces and underscores
+     * are ignored; any other role is the surveyor's.
      */
     private static String statusColumn(String role) {
         String name = String.valueOf(role).replace("_", "").replace(" ", "").toLowerCase(Locale.ROOT);
