@@ -14,7 +14,6 @@ import com.pelvoria.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +34,6 @@ class HomeDashBoardFragmentTest {
         backend = TestSupport.freshBackend()
     }
 
-    /** Later tests of the run find the stand-in as seeded. */
-    @After
-    fun tearDown() = backend.reset()
 
     private fun tileNames() = HomeDashBoardFragment.adapter.taskList.map { it.name }
 

@@ -8,28 +8,22 @@ import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard.rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class MasterDataFragmentTest {
     private val tables = listOf("CropName", "CropVariety", "CropCategory", "Season", "Irrigation", "Year", "CropStatus",
         "IrrigationSource", "CropType", "NAType", "UnableToSurvey", "UnitType", "CurrentSeason")
 
-    private lateinit var backend: BackendServer
 
     @Before
     fun setUp() {
-        backend = TestSupport.freshBackend()
+        TestSupport.freshBackend()
     }
 
-    /** Later tests of the run find the stand-in as seeded. */
-    @After
-    fun tearDown() = backend.reset()
 
     private fun download(page: SyncDataFragment) {
         page.binding.btnDownloadMasterData.performClick()

@@ -5,7 +5,6 @@ import android.view.View
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +21,6 @@ class ProfileFragmentTest {
         backend = TestSupport.freshBackend()
     }
 
-    /** Later tests of the run find the stand-in as seeded. */
-    @After
-    fun tearDown() = backend.reset()
 
     private fun openProfile(): Pair<com.pelvoria.agristack.ui.activity.DashboardActivity, ProfileFragment> {
         val activity = SignedInDashboard.surveyor().get()

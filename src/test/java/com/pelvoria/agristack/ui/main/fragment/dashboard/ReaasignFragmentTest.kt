@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +21,6 @@ class ReaasignFragmentTest {
         backend = TestSupport.freshBackend()
     }
 
-    /** Later tests of the run find the stand-in as seeded. */
-    @After
-    fun tearDown() = backend.reset()
 
     @Test
     fun supervisorRemarksOfAReassignedPlot() {
