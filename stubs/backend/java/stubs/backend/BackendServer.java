@@ -314,7 +314,8 @@ public final class BackendServer {
     private static JsonObject loginData(JsonObject user, String token) {
         JsonObject data = new JsonObject();
         for (String key : new String[]{"userId", "isPasswordChanged", "userFirstName", "userLastName", "userMobileNumber",
-                "userEmailAddress", "bankId", "userBankAccountNumber", "userIfscCode", "userBranchCode", "departmentCode"}) {
+                "userEmailAddress", "bankId", "userBankAccountNumber", "userIfscCode", "userBranchCode", "departmentCode",
+                "profileImage"}) {
             if (user.has(key)) data.add(key, user.get(key));
         }
         data.addProperty("userToken", token);
@@ -404,13 +405,15 @@ public final class BackendServer {
             return answer(200, "Account deactivated");
         });
         route("POST", "mobile/user/updateUserProfile", c -> {
-            JsonObject req = JsonParser.parseString(new String(Multipart.parse(c.contentType, c.body).get("data").get(0).data,
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            Map<String, List<Multipart.Part>> parts = Multipart.parse(c.contentType, c.body);
+            JsonObject req = JsonParser.parseString(new String(parts.get("data").get(0).data, StandardCharsets.UTF_8)).getAsJsonObject();
             for (String key : new String[]{"userFirstName", "userLastName", "userEmailAddress", "userMobileNumber",
                     "userBranchCode", "userIfscCode", "userBankAccountNumber"}) {
                 if (req.has(key)) c.user.add(key, req.get(key));
             }
             if (req.has("userBankId")) c.user.add("bankId", req.get("userBankId"));
+            // the photo, when one is sent, stays with the user (Base64) and comes back with the profile
+            if (parts.containsKey("image")) c.user.addProperty("profileImage", Base64.getEncoder().encodeToString(parts.get("image").get(0).data));
             return answer(200, "Profile updated", loginData(c.user, c.token));
         });
         route("POST", "authenticate/user/genrateToken", c -> {
@@ -643,6 +646,8 @@ public final class BackendServer {
             case "surveyor": key = "surveyorId"; break;
             case "verifier": key = "verifierId"; break;
             case "inspection_officer": key = "inspectionOfficerId"; break;
+            case "farmer":  // the plots he owns: his owner id among the plot's owners
+                return find(plot.getAsJsonArray("owners"), "ownerId", str(user, "ownerId")) != null;
             default: return false;
         }
         return user.get("userId").getAsString().equals(str(plot, key));

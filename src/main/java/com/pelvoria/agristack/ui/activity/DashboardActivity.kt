@@ -1,5 +1,6 @@
 package com.pelvoria.agristack.ui.activity
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
@@ -7,6 +8,7 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.databinding.ActivityDashboardBinding
 import com.pelvoria.agristack.ui.base.BaseActivity
+import com.pelvoria.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.pelvoria.agristack.utils.Const
 import com.pelvoria.agristack.utils.LocaleHelper
 
@@ -34,5 +36,13 @@ class DashboardActivity : BaseActivity() {
             if (MyApplication.mPrefs!!.login_type == getString(R.string.farmer)) graph.startDestination = R.id.farmerTypeHomeDashBoardFragment2
             navHostFragment.navController.graph = graph
         }
+    }
+
+    /** The dashboard asked for the location on its first pass and stopped there: granted, it builds itself now. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val shown = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+        if (shown is HomeDashBoardFragment && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) shown.init()
     }
 }

@@ -242,7 +242,7 @@ public class DBAllPlotData {
     }
 
     /**
-     * Replaces the stored statuses of the plot with the ones the server sent.
+     * Replaces the stored statuses, remark and reason of the plot with the ones the server sent.
      */
     public int updateStatus(FarmerPlotData plot) {
         ContentValues cv = new ContentValues();
@@ -257,6 +257,7 @@ public class DBAllPlotData {
         cv.put("surveyStatusCode", plot.getSurveyStatusCode());
         cv.put("surveyStatus", plot.getSurveyStatus());
         cv.put("rejectedRemark", plot.getRejectedRemark());
+        cv.put("reason", plot.getReason());
         return MainDatabase.myDataBase.update("AllPlotDetail", cv, "farmlandPlotRegistryId = ?", args(plot.getFarmlandPlotRegistryId()));
     }
 

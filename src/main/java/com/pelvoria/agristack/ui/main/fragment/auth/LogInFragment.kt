@@ -32,7 +32,6 @@ import com.pelvoria.agristack.data.apimodel.CropTypeResponse
 import com.pelvoria.agristack.data.apimodel.CropVarietyResponse
 import com.pelvoria.agristack.data.apimodel.CurrentSeasonResponse
 import com.pelvoria.agristack.data.apimodel.FlexibleSurveyResponse
-import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
 import com.pelvoria.agristack.data.apimodel.IrrigatedDataId
 import com.pelvoria.agristack.data.apimodel.IrrigationResponse
 import com.pelvoria.agristack.data.apimodel.IrrigationSourceListModel
@@ -41,7 +40,6 @@ import com.pelvoria.agristack.data.apimodel.LoginRequestModel
 import com.pelvoria.agristack.data.apimodel.LoginResponse
 import com.pelvoria.agristack.data.apimodel.NATypeListModel
 import com.pelvoria.agristack.data.apimodel.NATypeResponse
-import com.pelvoria.agristack.data.apimodel.NewIMEILoginRequestModel
 import com.pelvoria.agristack.data.apimodel.SeasonResponse
 import com.pelvoria.agristack.data.apimodel.TokenRequestModel
 import com.pelvoria.agristack.data.apimodel.TokenResponse
@@ -51,7 +49,6 @@ import com.pelvoria.agristack.data.apimodel.UnitNameByVillageResponse
 import com.pelvoria.agristack.data.apimodel.UnitTypeListModel
 import com.pelvoria.agristack.data.apimodel.UnitTypeResponse
 import com.pelvoria.agristack.data.apimodel.YearResponse
-import com.pelvoria.agristack.data.repository.DialogClickRouter
 import com.pelvoria.agristack.data.viewmodel.BankViewModel
 import com.pelvoria.agristack.data.viewmodel.LoginViewModel
 import com.pelvoria.agristack.data.viewmodel.SplashViewModel
@@ -128,21 +125,6 @@ class LogInFragment : BaseFragment() {
             .observe(viewLifecycleOwner, LogInResultObserver(this, mPrefs.checkplayintegritymobile, mobile))
     }
 
-    /** The account is bound to another device: the user may ask to move it to this one. */
-    private fun alertNewDevice(mobile: String, message: String?) {
-        AlertDialog.Builder(requireActivity())
-            .setTitle("Alert")
-            .setMessage(message)
-            .setPositiveButton("Login request") { _, _ ->
-                (requireActivity() as BaseActivity).showDialog()
-                val request = NewIMEILoginRequestModel(mobile, binding.edtPassword.text.toString(),
-                    Const.getDeviceId(requireContext()))
-                loginViewModel.requestNewIMEILogIn(request).observe(viewLifecycleOwner, LogInResponseObserver(this, 4))
-            }
-            .setNegativeButton("Cancel", DialogClickRouter(3))
-            .show()
-    }
-
     private fun onLoggedIn(response: LoginResponse) {
         val data = response.data ?: return (requireActivity() as BaseActivity).dissmissDialog()
         if (data.isPasswordChanged == false) {
@@ -169,8 +151,7 @@ class LogInFragment : BaseFragment() {
             3 -> loginViewModel.requestCropStatusList()
             5 -> loginViewModel.requestCropTypeList()
             6 -> loginViewModel.requestSeason()
-            7 -> splashViewModel.requestAllPlotData(GetAllPlotDataRequestModel(mPrefs.userId, mPrefs.seasonID,
-                mPrefs.startYear, mPrefs.endYear, "0"))
+            7 -> splashViewModel.requestUserPlots()
             9 -> loginViewModel.requestNATypeList()
             10 -> loginViewModel.getConfigData()
             // the reasons are kept once downloaded (as the dashboard does)
@@ -261,7 +242,9 @@ class LogInFragment : BaseFragment() {
         fun onLogInResponse(text: String, fragment: LogInFragment, flag: Boolean, response: LoginResponse?) {
             if (flag) Const.integrityTokeLogin = ""
             if (response == null) return
-            if (response.code == 201) fragment.alertNewDevice(text, response.message) else fragment.onLoggedIn(response)
+            if (response.code == 201) alertNewDevice(fragment, fragment.loginViewModel, text,
+                fragment.binding.edtPassword.text.toString(), response.message, LogInResponseObserver(fragment, 4))
+            else fragment.onLoggedIn(response)
         }
 
         /** The answer to the request to move the account to this device: a login. */
@@ -388,13 +371,7 @@ class LogInFragment : BaseFragment() {
         /** The assigned plots and their owners. */
         @JvmStatic
         fun onAllPlotDataResponse(fragment: LogInFragment, response: AllPlotDataResponse?) = fragment.store(response?.code,
-            response?.data, MyApplication.dbAllPlotData::deleteAllTablesData) { plots ->
-            MyApplication.dbAllPlotData.insertData(plots)
-            for (plot in plots) {
-                val owners = plot.owners
-                if (!owners.isNullOrEmpty()) MyApplication.dbOwnerDetail.insertData(owners, plot.farmlandPlotRegistryId!!)
-            }
-        }
+            response?.data, MyApplication.dbAllPlotData::deleteAllTablesData, ::insertPlots)
 
         @JvmStatic
         fun onUnitNameResponse(fragment: LogInFragment, response: UnitNameByVillageResponse?) = fragment.store(response?.code,

@@ -388,7 +388,8 @@ class HomeDashBoardFragment : BaseFragment(),
         //based on permission fused location provider client give lat and lon
         proGressDialog()
         // Without the location permission the request is raised and init stops here, so the file
-        // helper, adapters and click handlers below are not set up on this pass.
+        // helper, adapters and click handlers below are not set up on this pass (DashboardActivity runs
+        // init again when the user grants it).
         if (ContextCompat.checkSelfPermission(currentMActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(currentMActivity,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),

@@ -3,10 +3,12 @@ package com.pelvoria.agristack.ui.main.fragment.auth
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import com.google.gson.Gson
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,8 +115,10 @@ class SignInTest {
         assertEquals(backend.lastSent("MOBILE", "9876500003"), backend.user("9876500003").get("password").asString)
     }
 
+    /** The farmer's login stores him and his own plots in place of those a surveyor left on the device. */
     @Test
     fun farmerLogIn() {
+        MyApplication.dbAllPlotData.insertData(arrayListOf(Gson().fromJson(backend.plot(1001), FarmerPlotData::class.java)))
         val screens = AuthScreens("isLogin")
         screens.farmerLogIn("9876500004", "Farmer@104")
         assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
@@ -122,5 +126,21 @@ class SignInTest {
         assertEquals(104, mPrefs.userId)
         assertTrue(mPrefs.login)
         assertEquals("Kanji", MyApplication.dbSurveyDetail.allSurveyDetail.userFirstName)
+        assertEquals(listOf(1004), MyApplication.dbAllPlotData.allPlotDetail.map { it.farmlandPlotRegistryId })
+    }
+
+    /** Issue 20: a farmer on another device gets the same "Login request" question as the other logins. */
+    @Test
+    fun farmerOnAnotherDeviceAsksToMoveTheAccount() {
+        backend.user("9876500004").addProperty("deviceId", "another-phone")
+        val screens = AuthScreens("isLogin")
+        screens.farmerLogIn("9876500004", "Farmer@104")
+        TestSupport.waitUntil("the device question") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Login request", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
+        assertEquals(AuthScreens.DEVICE_ID, backend.user("9876500004").get("deviceId").asString)
+        assertEquals(104, mPrefs.userId)
     }
 }

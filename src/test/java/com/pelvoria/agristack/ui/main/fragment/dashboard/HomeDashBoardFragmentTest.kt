@@ -1,7 +1,9 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard
 
+import android.Manifest
 import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import com.google.gson.JsonParser
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
@@ -90,6 +92,21 @@ class HomeDashBoardFragmentTest {
         HomeDashBoardFragment.binding.ivRefresh.performClick()
 
         TestSupport.waitUntil("plots downloaded") { MyApplication.dbAllPlotData.allPlotDetail.size == 7 }
+    }
+
+    /** Issue 20: a first open without the location permission asks for it; once granted, the dashboard builds itself. */
+    @Test
+    fun dashboardBuildsOnceTheLocationIsGranted() {
+        val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier, location = false).get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        assertEquals(null, HomeDashBoardFragment.binding.rvTaskList.adapter)
+
+        shadowOf(SignedInDashboard.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        assertEquals(3, HomeDashBoardFragment.binding.taskViewpager.adapter!!.count)
+        assertEquals(listOf("My Task", "Master Data"), tileNames())
     }
 
     /** Verifiers and inspection officers have only My task and Master data. */

@@ -19,14 +19,14 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The dashboard as a user reaches it: the app's start, the role card, the login against the
  * backend stand-in (a surveyor then answers the availability question), then the dashboard the
- * login starts, with the location permission granted.
+ * login starts, with the location permission granted (unless asked not to).
  */
 object SignedInDashboard {
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    fun open(mobile: String, password: String, roleCard: Int): ActivityController<DashboardActivity> {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun open(mobile: String, password: String, roleCard: Int, location: Boolean = true): ActivityController<DashboardActivity> {
+        if (location) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Const.isVersionApiCall = false
         MyApplication.dbAllPlotData.deleteAllTablesData()
         MyApplication.dbCultiVator.deleteAllTablesData()
