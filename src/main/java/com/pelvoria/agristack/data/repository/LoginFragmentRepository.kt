@@ -106,13 +106,14 @@ class LoginFragmentRepository(var context: Context) {
     }
 
     /**
-     * Same pattern as getAllPlotData: the value is posted only on HTTP 200 and otherwise stays
-     * unset.
+     * Posts the body on HTTP 200, and null on a failure or any other code, so an observer waiting
+     * on the answer (the splash's route) goes on when the server does not answer.
      */
     fun getConfigData(): MutableLiveData<ConfigResponse?> {
         val userList = MutableLiveData<ConfigResponse?>()
         client.getConfig().enqueue(object : Callback<ConfigResponse> {
             override fun onFailure(call: Call<ConfigResponse>, t: Throwable) {
+                userList.postValue(null)
             }
 
             override fun onResponse(
@@ -124,6 +125,7 @@ class LoginFragmentRepository(var context: Context) {
                         userList.postValue(response.body())
                     }
                 }
+                if (response.code() != 200) userList.postValue(null)
             }
         })
         return userList

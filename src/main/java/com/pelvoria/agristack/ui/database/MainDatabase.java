@@ -18,10 +18,10 @@ public class MainDatabase extends SQLiteOpenHelper {
     private static MainDatabase instance;
     private final Context myContext;
     /**
-     * onOpen re-running onCreate only adds tables that are missing; a column added to an existing
-     * table needs this number raised and an ALTER TABLE in onUpgrade.
+     * onUpgrade does nothing, so raising this number changes no existing table; onOpen re-running
+     * onCreate only adds tables that are missing.
      */
-    private static final int DB_VERSION = 16;
+    private static final int DB_VERSION = 15;
 
     private MainDatabase(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
@@ -108,9 +108,6 @@ public class MainDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (oldVersion < 16) {
-            db.execSQL("ALTER TABLE CultivatorSurveyData ADD COLUMN cultivatorplotid INTEGER");
-        }
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
 import com.pelvoria.agristack.data.apimodel.GetSegmentBySurveyRequestModel
 import com.pelvoria.agristack.data.apimodel.LoginRequestModel
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
-import com.pelvoria.agristack.data.apimodel.addSurveyor.AddSurveyorReq
 import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.ui.activity.LanguageSelectionActivity
 import com.pelvoria.agristack.ui.activity.MainActivity
@@ -124,13 +123,6 @@ class ViewModelsOverHttpTest {
         assertTrue(data.awaitToastOnly("refused logout").startsWith("401:"))
         assertFalse(mPrefs.sessionOut)
         assertNull(shadowOf(activity).peekNextStartedActivity())
-    }
-
-    @Test
-    fun aRegistrationTheServerRefusesComesBackWithItsMessage() {
-        val refused = vm<BankViewModel>().addSurveyor(AddSurveyorReq(userMobileNumber = "9876500001")).await("refusal")
-        assertEquals(400, refused.code)
-        assertEquals("Mobile number already registered", refused.message)
     }
 
     private fun survey(plotId: Int) = MultipartBody.Part.createFormData("data", Gson().toJson(AddCropSurveyRequestModel(

@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.mPrefs
+import com.pelvoria.agristack.data.api.ApiService
+import com.pelvoria.agristack.data.api.RetrofitBuilderNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 /** Job 1: the launcher, its developer-option gate, and the splash's routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,25 @@ class MainActivityTest {
         // the server's configuration is in the prefs
         assertEquals("1.2", mPrefs.apkVersion)
         assertEquals(10, mPrefs.maxUploadCount)
+    }
+
+    @Test
+    fun aServerThatDoesNotAnswerLeavesTheSplashForTheLanguageChoice() {
+        // RetrofitBuilderNew reads the base-URL setting once: its client is built again at a port
+        // where nothing listens
+        val url = RetrofitBuilderNew.commonURl
+        val client = RetrofitBuilderNew.apiService
+        RetrofitBuilderNew.commonURl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        RetrofitBuilderNew.apiService = RetrofitBuilderNew::class.java.getDeclaredMethod("build")
+            .apply { isAccessible = true }.invoke(null) as ApiService
+        try {
+            val activity = launch()
+            TestSupport.waitUntil("the language screen") { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(LanguageSelectionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        } finally {
+            RetrofitBuilderNew.commonURl = url
+            RetrofitBuilderNew.apiService = client
+        }
     }
 
     @Test

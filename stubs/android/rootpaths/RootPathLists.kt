@@ -1,3 +1,5 @@
+// Stand-in (stubs/, see README) for the root-detection library's RootPathLists, which no registry
+// serves: the path lists Const.checkRoot hands to RootChecker.
 package rootpaths
 
 /**

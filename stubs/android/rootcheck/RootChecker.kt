@@ -1,3 +1,5 @@
+// Stand-in (stubs/, see README) for the root-detection library's RootChecker, which no registry
+// serves: the members Const.checkRoot calls, each doing the real check on the device.
 package rootcheck
 
 import android.content.Context
