@@ -42,10 +42,11 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_signup) as NavHostFragment
         navController = navHostFragment.navController
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_signup);
-        // The extra may be null; == then gives false and the code falls through to the next check.
-        if( intent.getStringExtra("message_key") == "isLogin"){
+        // The extra may be null; the safe-call equals then returns false and the code falls
+        // through to the next check.
+        if( intent.getStringExtra("message_key")?.equals("isLogin") == true){
             navGraph.setStartDestination(R.id.signUpFragment)
-        }else if( intent.getStringExtra("message_key") == "isChangePassword"){
+        }else if( intent.getStringExtra("message_key")?.equals("isChangePassword") == true){
             navGraph.setStartDestination(R.id.logInFragment)
         }else{
             // Any other or missing key starts at the splash fragment.
