@@ -50,6 +50,7 @@ class Const {
         var AREA_TYPE_WASTE                         = 2
         var AREA_TYPE_CROP                          = 3
         var AREA_TYPE_HARVESTED                     = 4
+        var AREA_TYPE_TREES                         = 5
         @JvmStatic
         var APPROVED                                = 101
         var REJECTED                                = 102

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One crop (or unutilized, vacant or harvested area) of a survey upload.
+ * One crop (or unutilized, vacant, harvested or trees area) of a survey upload.
  */
 data class CropData(
     @Expose @SerializedName("cropId") var cropId: Int? = null,
@@ -16,6 +16,7 @@ data class CropData(
     @Expose @SerializedName("irrigationTypeId") var irrigationTypeId: Int? = null,
     @Expose @SerializedName("irrigationSourceId") var irrigationSourceId: Int? = null,
     @Expose @SerializedName("naTypeId") var naTypeId: Int? = null,
+    @Expose @SerializedName("noOfTrees") var noOfTrees: Int? = null,
     @Expose @SerializedName("areaTypeId") var areaTypeId: Int? = null,
     @Expose @SerializedName("uniqueId") var uniqueId: String? = null,
     @Expose @SerializedName("area") var area: Float? = null,

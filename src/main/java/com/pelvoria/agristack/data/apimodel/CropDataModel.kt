@@ -30,6 +30,7 @@ data class CropDataModel(
     var unitName: String? = null,
     var areaTypeId: Int? = null,
     var naTypeId: Int? = null,
+    var noOfTrees: Int? = null,
     var unutilizedArea: Boolean? = null,
     var wasteArea: Boolean? = null,
     var harvestedArea: Boolean? = null,

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * The crop rows of each surveyed plot (table CropDetail: one row per crop or per unutilized,
- * vacant or harvested area, by plot, area type, review number and draft flag), plus the
+ * vacant, harvested or trees area, by plot, area type, review number and draft flag), plus the
  * flexible-survey reasons (FlexibleSurveyReasons) and the crop-survey configuration by village
  * (CropSurveyConfigBySurveyor), through MainDatabase.myDataBase, which must already be open.
  */
@@ -85,6 +85,7 @@ public class DBCropDetail {
         crop.setHarvestedArea(integer(cursor, "isHarvestedArea") == 1);
         crop.setSowingDate(text(cursor, "sowingDate"));
         crop.setNaTypeId(integer(cursor, "naTypeId"));
+        crop.setNoOfTrees(integer(cursor, "noOfTrees"));
         crop.setCropClassId(integer(cursor, "cropClassId"));
         return crop;
     }
@@ -125,6 +126,7 @@ public class DBCropDetail {
             cv.put("isHarvestedArea", crop.isHarvestedArea());
             cv.put("sowingDate", crop.getSowingDate());
             cv.put("naTypeId", crop.getNaTypeId());
+            cv.put("noOfTrees", crop.getNoOfTrees());
         });
     }
 

@@ -1266,8 +1266,16 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                             cropList.add(dataFromHarvested)
                         }
                     }
+                    // The trees row, under the review number of the role as above.
+                    val treesReviewNo = when (mPrefs.login_type) {
+                        getString(R.string.verifier) -> 3
+                        getString(R.string.inspection_officer) -> 5
+                        else -> farmIdList[i].reviewNo
+                    }
+                    dbCropDetail.getUnutilizedDataWithRevieNum(farmIdList[i].farmPlotId, Const.AREA_TYPE_TREES, treesReviewNo, 0)
+                        ?.let { cropList.add(it) }
                     // Rows are gathered in a fixed order: utilized, then vacant, then harvested,
-                    // then crop. cropDataList keeps that order.
+                    // then trees, then crop. cropDataList keeps that order.
                     if (mPrefs.login_type == (getString(R.string.verifier))) {
                         if (dbCropDetail.getCropDetail(
                                 farmIdList[i].farmPlotId,
@@ -1343,6 +1351,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                                 cropData.naTypeId = (cropList[i]?.naTypeId)
                             else cropData.naTypeId = 0
                             cropData.area = cropList[i].area
+                            cropData.noOfTrees = cropList[i].noOfTrees
                             cropData.cropClassId = cropList[i].cropClassId
 
                             // The media rows for this crop are read twice with the same uniqueId.

@@ -5078,7 +5078,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             val secString: String = CropSurveyMap.imageLong!!.toString()
             val thirdString: String = newFormattedDate.toString()
 
-            // Cut latitude and longitude to 9 characters; otherwise cut the longitude to the latitude's length
+            // Cut latitude and longitude to 9 characters; a value shorter than that is taken whole
             var f = 0
             var successfully = false
             try {
@@ -5097,9 +5097,9 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             }
             if (!successfully) {
                 // Reached when either value is shorter than 9 characters; the longitude is then
-                // cut to the latitude's length.
+                // taken whole.
                 imgLatLong = firstString.substring(0, firstString.length)
-                second = secString.substring(0, imgLatLong.length)
+                second = secString.substring(0, secString.length)
             }
             imgLatLong = "$imgLatLong, $second"
             val metrics = requireContext().resources.displayMetrics

@@ -11,11 +11,13 @@ import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.databinding.FragmentCropSurveyTreesDetailsBinding
+import com.pelvoria.agristack.utils.Const
 
 /**
  * Survey step for the trees standing on the plot: Yes/No, number of trees, their area, remark and
- * up to three photos. Next keeps the entry and opens the crop details with the area left for
- * crops.
+ * up to three photos. Next keeps the entry for the summary, stores it for the plot (with the
+ * number of trees), takes its area off the balance and opens the crop details with the area left
+ * for crops.
  */
 class CropSurveyTreesDetailsFragment : AreaStepFragment(3) {
     lateinit var binding: FragmentCropSurveyTreesDetailsBinding
@@ -25,10 +27,16 @@ class CropSurveyTreesDetailsFragment : AreaStepFragment(3) {
         return setUp(binding.root)
     }
 
+    override fun stored(): CropDataModel? = storedStepRow(Const.AREA_TYPE_TREES).also {
+        treesDataFromDB = it
+        if (it != null) binding.txtNumberOfTree.setText(it.noOfTrees.toString())
+    }
+
     override fun save() {
-        treesDataFromDB = if (form.isYes) stepRow(form, 0) else null
-        numberOfTrees = if (form.isYes) binding.txtNumberOfTree.text.toString().toIntOrNull() ?: 0 else 0
-        imageArraySummuryTrees = if (form.isYes) photos.taken() else ArrayList()
+        treesDataFromDB = if (form.isYes) stepRow(form, Const.AREA_TYPE_TREES) else null
+        treesDataFromDB?.noOfTrees = binding.txtNumberOfTree.text.toString().toIntOrNull() ?: 0
+        storeStepRows(Const.AREA_TYPE_TREES, listOfNotNull(treesDataFromDB))
+        mPrefs.balanceAreaRemainig = balanceAfterSteps(4)
         findNavController().navigate(
             R.id.cropDetailsFragment,
             bundleOf("vacant" to mPrefs.balanceAreaRemainig, "mode_id" to 1, "reason_id" to 0)
@@ -38,8 +46,6 @@ class CropSurveyTreesDetailsFragment : AreaStepFragment(3) {
     companion object {
         /** The trees entry of the plot being surveyed; null when the answer was No. */
         var treesDataFromDB: CropDataModel? = null
-        var numberOfTrees: Int = 0
-        var imageArraySummuryTrees: ArrayList<ByteArray> = ArrayList()
 
         @JvmStatic
         fun dismissTreesAlert(dialog: DialogInterface, which: Int) {

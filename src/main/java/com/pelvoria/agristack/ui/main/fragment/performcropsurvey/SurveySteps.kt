@@ -15,7 +15,7 @@ import java.util.UUID
 
 /**
  * Area of the plot left after the survey steps up to `step` (1 NA/unutilized, 2 fallow, 3
- * harvested) have taken theirs, to four decimals.
+ * harvested, 4 trees) have taken theirs, to four decimals.
  */
 internal fun balanceAfterSteps(step: Int): Float {
     var used = 0.0
@@ -28,6 +28,7 @@ internal fun balanceAfterSteps(step: Int): Float {
     if (step >= 3 && CropSurveyHarvestedAreadetails.harvestedDataFromDB?.isHarvestedArea == true) {
         used += (CropSurveyHarvestedAreadetails.harvestedDataFromDB?.area ?: 0f).toDouble()
     }
+    if (step >= 4) used += (CropSurveyTreesDetailsFragment.treesDataFromDB?.area ?: 0f).toDouble()
     return String.format("%.4f", MyTaskFragment.totalBalance - used).toFloat()
 }
 

@@ -533,9 +533,9 @@ class SurveySummaryFragment : BaseFragment() {
     }
 
     /**
-     * The summary list is built in a fixed order: unutilized, vacant, harvested, then perennial,
-     * densely grown and seasonal crops. Each row shows area to four decimals followed by a unit
-     * name.
+     * The summary list is built in a fixed order: unutilized, vacant, harvested, trees, then
+     * perennial, densely grown and seasonal crops. Each row shows area to four decimals followed by
+     * a unit name.
      */
     private fun singleSurveySummaryAdapter() {
         val landSummaryList = ArrayList<SurveySummaryModel>()
@@ -615,6 +615,18 @@ class SurveySummaryFragment : BaseFragment() {
                 model.remarks = CropSurveyHarvestedAreadetails.harvestedDataFromDB?.remark.toString()
                 if (CropSurveyHarvestedAreadetails.harvestedDataFromDB?.remark != null) model.remarks =CropSurveyHarvestedAreadetails.harvestedDataFromDB?.remark.toString() else model.remarks ="-"
             }
+            surveySummaryList.add(model)
+        }
+        //Adding trees
+        CropSurveyTreesDetailsFragment.treesDataFromDB?.let { trees ->
+            val model = SurveySummaryModel()
+            model.landType = "Non Agri"
+            model.cropName = "Trees (" + trees.noOfTrees + ")"
+            model.irrigationSource = "-"
+            model.cropStaus = "-"
+            model.fieldArea = String.format("%.4f", trees.area?.toBigDecimal()) + " " + mPrefs.unitNameUtilized
+            model.remarks = trees.remark.toString()
+            model.imageArray = ArrayList(trees.media.orEmpty().mapNotNull { it.media_name })
             surveySummaryList.add(model)
         }
         // Adding Perennials crop
@@ -1093,6 +1105,20 @@ class SurveySummaryFragment : BaseFragment() {
                         }
                         CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropData)
                     }
+                }
+                //adding trees, with their number
+                CropSurveyTreesDetailsFragment.treesDataFromDB?.let { trees ->
+                    val cropData = CropData()
+                    cropData.remark = trees.remark
+                    cropData.unutilizedArea = false
+                    cropData.wasteArea = false
+                    cropData.harvestedArea = false
+                    cropData.areaTypeId = Const.AREA_TYPE_TREES
+                    cropData.unit = trees.unit
+                    cropData.area = trees.area
+                    cropData.noOfTrees = trees.noOfTrees
+                    cropData.mediaData = ArrayList(trees.media.orEmpty().mapNotNull { it.media_name })
+                    CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropData)
                 }
                 //adding Perennials Crop
                 for (i in CropDetailsFragment.cropDataFromDBPerennials.indices) {

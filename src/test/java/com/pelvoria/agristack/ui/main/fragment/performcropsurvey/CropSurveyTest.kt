@@ -171,8 +171,8 @@ class CropSurveyTest {
         radio.performClick()
     }
 
-    /** Map, owner, and No on every step: the crop details open with the whole plot for crops. */
-    private fun stepsAllNo(online: Boolean = false): CropDetailsFragment {
+    /** Map, owner, and No on every step (but 6 trees on 0.005 when asked): on to the crop details. */
+    private fun stepsAllNo(online: Boolean = false, trees: Boolean = false): CropDetailsFragment {
         val map = startSurvey(online)
         TestSupport.waitUntil("location") { CropSurveyMap.lastLocation != null }
         val owner = next<CropSurveyOwnerDetailsFragment>(map.binding.layoutBottom.btnNext)
@@ -183,9 +183,19 @@ class CropSurveyTest {
         answerNo(fallow.binding.radioNo)
         val harvested = next<CropSurveyHarvestedAreadetails>(fallow.binding.layoutBottom.btnNext)
         answerNo(harvested.binding.radioNo)
-        val trees = next<CropSurveyTreesDetailsFragment>(harvested.binding.layoutBottom.btnNext)
-        answerNo(trees.binding.radioNo)
-        return next(trees.binding.layoutBottom.btnNext)
+        val step = next<CropSurveyTreesDetailsFragment>(harvested.binding.layoutBottom.btnNext)
+        if (trees) treesEntry(step, "6", "0.005", "neem on the bund") else answerNo(step.binding.radioNo)
+        return next(step.binding.layoutBottom.btnNext)
+    }
+
+    /** Yes on the trees step: number of trees, area, remark and one photo. */
+    private fun treesEntry(step: CropSurveyTreesDetailsFragment, count: String, area: String, remark: String) {
+        step.binding.radioYes.performClick()
+        step.binding.txtNumberOfTree.setText(count)
+        step.binding.tvArea.setText(area)
+        step.binding.edtRemark.setText(remark)
+        step.binding.rlCamera1.performClick()
+        cameraTakesPhoto()
     }
 
     /** Opens the add dialog of a class and picks the crop and variety. */
@@ -216,11 +226,11 @@ class CropSurveyTest {
         TestSupport.waitUntil("mango handled") { true }
     }
 
-    private fun summaryOfOneMango(online: Boolean = false): SurveySummaryFragment {
-        val crops = stepsAllNo(online)
+    private fun summaryOfOneMango(online: Boolean = false, trees: Boolean = false): SurveySummaryFragment {
+        val crops = stepsAllNo(online, trees)
         answerNo(crops.binding.rbNoBiennial)
         answerNo(crops.binding.rbNoSessional)
-        addMango(crops, "0.18")
+        addMango(crops, if (trees) "0.175" else "0.18")
         return next(crops.binding.layoutBottom.btnNext)
     }
 
@@ -286,30 +296,26 @@ class CropSurveyTest {
         cameraTakesPhoto()
 
         val trees = next<CropSurveyTreesDetailsFragment>(harvested.binding.layoutBottom.btnNext)
-        trees.binding.radioYes.performClick()
-        trees.binding.txtNumberOfTree.setText("4")
-        trees.binding.tvArea.setText("0.01")
-        trees.binding.edtRemark.setText("neem trees")
-        trees.binding.rlCamera1.performClick()
-        cameraTakesPhoto()
+        treesEntry(trees, "4", "0.01", "neem trees")
 
         val crops = next<CropDetailsFragment>(trees.binding.layoutBottom.btnNext)
-        assertEquals("0.1200", crops.binding.tvCropTotalArea.text.toString())
-        for ((type, area, remark) in listOf(Triple(1, 0.01f, "farm house"), Triple(2, 0.02f, "fallow corner"), Triple(4, 0.03f, "harvested strip"))) {
+        assertEquals("0.1100", crops.binding.tvCropTotalArea.text.toString())
+        for ((type, area, remark) in listOf(Triple(1, 0.01f, "farm house"), Triple(2, 0.02f, "fallow corner"),
+                Triple(4, 0.03f, "harvested strip"), Triple(Const.AREA_TYPE_TREES, 0.01f, "neem trees"))) {
             val row = MyApplication.dbCropDetail.getCropDetail(1001, type, 1).single()
             assertEquals(area, row.area!!, 0.0001f)
             assertEquals(remark, row.remark)
             assertEquals(1, MyApplication.dbMedia.getMediaFromUniqueId(row.uniqueId).size)
         }
         assertEquals(1, MyApplication.dbCropDetail.getCropDetail(1001, 1, 1).single().naTypeId)
-        assertEquals("neem trees", CropSurveyTreesDetailsFragment.treesDataFromDB!!.remark)
-        assertEquals(4, CropSurveyTreesDetailsFragment.numberOfTrees)
-        assertEquals(1, CropSurveyTreesDetailsFragment.imageArraySummuryTrees.size)
+        assertEquals(4, MyApplication.dbCropDetail.getCropDetail(1001, Const.AREA_TYPE_TREES, 1).single().noOfTrees)
     }
 
     @Test
     fun job28_cropDetailsAddsTwoCropsOfDifferentClassesAndRefusesAnOverLargeArea() {
+        standAt(22.24018, 73.0814)  // the longitude's text is shorter than the latitude's
         val crops = stepsAllNo()
+        assertEquals(73.0814, CropSurveyMap.imageLong!!, 0.0)
         answerNo(crops.binding.rbNoBiennial)
 
         addMango(crops, "0.5")
@@ -341,6 +347,7 @@ class CropSurveyTest {
         assertEquals(11, mango.cropId)
         assertEquals(101, mango.cropVarietyId)
         assertEquals(0.1f, mango.area!!, 0.0001f)
+        assertEquals(1, MyApplication.dbMedia.getMediaFromUniqueId(mango.uniqueId).size)
         val wheatRow = MyApplication.dbCropDetail.getCropDataWithReviewNo(1, 1001, Const.AREA_TYPE_CROP, 0, 3).single()
         assertEquals(31, wheatRow.cropId)
         assertEquals(311, wheatRow.cropVarietyId)
@@ -350,18 +357,25 @@ class CropSurveyTest {
 
     @Test
     fun job29_summaryUploadsTheSurveyWithItsCropsAndPhotos() {
-        val summary = summaryOfOneMango(online = true)
-        assertEquals(1, summary.binding.rvLandType.adapter!!.itemCount)
+        val summary = summaryOfOneMango(online = true, trees = true)
+        assertEquals(2, summary.binding.rvLandType.adapter!!.itemCount)
         save(summary)
         TestSupport.waitUntil("survey uploaded", 20_000) { backend.surveys.isNotEmpty() }
 
         val stored: JsonObject = backend.surveys.single()
         val survey = stored.getAsJsonObject("survey")
         assertEquals(1001, survey.get("farmlandPlotRegisterId").asInt)
-        val crop = survey.getAsJsonArray("crops").single().asJsonObject
+        val crops = survey.getAsJsonArray("crops").map { it.asJsonObject }
+        assertEquals(2, crops.size)
+        val (trees, crop) = crops
+        assertEquals(Const.AREA_TYPE_TREES, trees.get("areaTypeId").asInt)
+        assertEquals(6, trees.get("noOfTrees").asInt)
+        assertEquals(0.005f, trees.get("area").asFloat, 0.0001f)
         assertEquals(11, crop.get("cropId").asInt)
-        val photo = crop.getAsJsonArray("mediaName").single().asString
-        assertTrue(stored.getAsJsonObject("photos").get(photo).asInt > 0)
+        for (entry in listOf(trees, crop)) {
+            val photo = entry.getAsJsonArray("mediaName").single().asString
+            assertTrue(stored.getAsJsonObject("photos").get(photo).asInt > 0)
+        }
         TestSupport.waitUntil("back at My task") { shown() is MyTaskFragment }
         assertEquals(Const.UPLOADED, MyApplication.dbAllPlotData.getAllPlotDetailView(1001)!!.surveyStatusCode)
     }
