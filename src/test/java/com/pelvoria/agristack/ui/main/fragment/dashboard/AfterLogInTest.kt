@@ -1,6 +1,8 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.mPrefs
@@ -55,6 +57,10 @@ class AfterLogInTest {
     fun availabilityAnswerGoesToTheServerThenTheDashboard() {
         val screens = surveyorLogIn("Survey@101")
         screens.waitFor(R.id.detailFragment)
+        // the answer shows and is big enough for a finger
+        val no = screens.view<ViewGroup>(R.id.cardNo)
+        assertEquals("No", (no.getChildAt(0) as TextView).text.toString())
+        assertTrue(no.height >= 48 * screens.activity.resources.displayMetrics.density)
         screens.click(R.id.cardNo)
         assertEquals(AuthScreens.DASHBOARD, screens.waitForStartedActivity().component?.className)
         assertEquals(false, backend.user("9876500001").get("isAvailable").asBoolean)
