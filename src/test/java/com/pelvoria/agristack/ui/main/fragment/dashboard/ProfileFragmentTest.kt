@@ -5,6 +5,8 @@ import android.view.View
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +30,18 @@ class ProfileFragmentTest {
         return activity to SignedInDashboard.shown(activity) as ProfileFragment
     }
 
-    /** Job 23: a new mobile number is checked by OTP, and the edited profile reaches the server. */
+    /** Job 23: a new mobile number is checked by OTP (its field shows only once the OTP is sent), and the edited profile reaches the server. */
     @Test
     fun profileEditWithOtpReachesTheServer() {
         val (activity, profile) = openProfile()
         val b = profile.binding
         b.layoutPersonalDetailTitle.performClick()
         b.imgEditPersonalDetail.performClick()
+        assertFalse(b.otpView.isShown)
         b.edtMobileNumber.setText("9876509999")
         b.txtbtnRequestOtpMobile.performClick()
         TestSupport.waitUntil("OTP sent") { backend.lastSent("MOBILE", "9876509999") != null }
+        assertTrue(b.otpView.isShown)
         b.otpView.setOTP(backend.lastSent("MOBILE", "9876509999"))
         b.txtVerifyOtpMobile.performClick()
         TestSupport.waitUntil("OTP verified") { b.layoutMobileOtp.visibility == View.GONE }
