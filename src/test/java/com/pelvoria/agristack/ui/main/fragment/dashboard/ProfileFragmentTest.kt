@@ -35,6 +35,7 @@ class ProfileFragmentTest {
     fun profileEditWithOtpReachesTheServer() {
         val (activity, profile) = openProfile()
         val b = profile.binding
+        assertFalse(b.edtMobileNumber.isShown)
         b.layoutPersonalDetailTitle.performClick()
         b.imgEditPersonalDetail.performClick()
         assertFalse(b.otpView.isShown)
