@@ -25,6 +25,7 @@ data class CropData(
     @Expose @SerializedName("unutilizedArea") var unutilizedArea: Boolean? = null,
     @Expose @SerializedName("wasteArea") var wasteArea: Boolean? = null,
     @Expose @SerializedName("harvestedArea") var harvestedArea: Boolean? = null,
-    @Expose @SerializedName("mediaData") var mediaData: ArrayList<ByteArray>? = null,
+    // The photos' bytes go in the upload's media parts, named by mediaName; Gson leaves them out.
+    @Transient var mediaData: ArrayList<ByteArray>? = null,
     @Expose @SerializedName("mediaName") var mediaName: List<String?>? = null
 )

@@ -172,9 +172,9 @@ public class DBAllPlotData {
                 nonNull(cursor, "farmlandId"),
                 nonNull(cursor, "plotGeom"),
                 integer(cursor, "villageLgdCode"),
-                nonNull(cursor, "reason"),
+                text(cursor, "reason"),
                 integer(cursor, "userLandAssignmentId"),
-                nonNull(cursor, "rejectedRemark"),
+                text(cursor, "rejectedRemark"),
                 integer(cursor, "surveyorId"),
                 integer(cursor, "landParcelSurveyId"),
                 nonNull(cursor, "surveyorName"),
@@ -185,8 +185,9 @@ public class DBAllPlotData {
                 null,
                 integer(cursor, "flexibleSurveyReasonId"),
                 integer(cursor, "surveyMode"));
-        // Columns the constructor does not take.
+        // Columns the constructor does not take, and the plot's owners.
         plot.setOwnerName(nonNull(cursor, "ownerName"));
+        plot.setOwners(new DBOwnerDetail().getOwnerDetailWithPlotId(plot.getFarmlandPlotRegistryId()));
         plot.setVerifierStatus(nonNull(cursor, "verifierStatus"));
         plot.setInspectionOfficerStatusCode(integer(cursor, "inspectionOfficerStatusCode"));
         plot.setInspectionOfficerStatus(nonNull(cursor, "inspectionOfficerStatus"));

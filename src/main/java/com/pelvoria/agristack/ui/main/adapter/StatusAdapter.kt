@@ -52,8 +52,8 @@ class StatusAdapter(var context: AppCompatActivity, private var mListeners: Adap
             0 -> plots.getSurveyPendingData(Const.UPLOAD_PENDING, role).size
             1 -> plots.getSurveyPendingData(Const.SURVEY_PENDING, role).size
             2 -> plots.getUploadedData(Const.UPLOADED, Const.APPROVED, role).size
-            3 -> plots.getReassignData(Const.REASSINED).size
-            else -> plots.getSurveyRejectedData(Const.REJECTED).size
+            3 -> plots.getSurveyPendingData(Const.REASSINED, role).size
+            else -> plots.getSurveyPendingData(Const.REJECTED, role).size
         }
     }
 

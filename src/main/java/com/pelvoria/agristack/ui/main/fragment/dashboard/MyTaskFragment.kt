@@ -985,6 +985,8 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                             MyApplication.dbAllPlotData.surveyStatus(Const.UPLOADED, "Uploaded", addCropSurveyRequestModel.farmlandPlotRegisterId, addCropSurveyRequestModel.landParcelSurveyMasterId!!)
                         }
                         mPrefs.lastCapturedTime=DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
+                        // The rebuilt list shows nothing selected, so nothing stays selected.
+                        fragment.farmIdList = ArrayList()
                         // The list is refreshed for the village kept in the file-level
                         // selectedVillageId, which every instance of this fragment shares.
                         fragment.setUploadedPendingAdapter(false, false, "", "", selectedVillageId)
@@ -1036,36 +1038,6 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
-    /**
-     * On any non-null response, including error codes, the parcel's stored reason is deleted. It
-     * is then replaced by a placeholder row with flag 0 for the current season, reason 0 and zero
-     * coordinates, which the flag 1 query skips.
-     */
-    private fun onMarkUnableToSurveyResponse(
-        unableToSurveyRequestModel: ArrayList<MarkUnableToSurveyRequestModel>,
-        i: Int,
-        response: MarkUnableToSurveyResponse?
-    ) {
-        if (response != null) {
-
-            MyApplication.dbUnableToSurveyReason.deleteData(unableToSurveyRequestModel[i].parcelId!!)
-            val mark_unable_to_survey_request1 = MarkUnableToSurveyRequestModel()
-            mark_unable_to_survey_request1.parcelId = unableToSurveyRequestModel[i].parcelId!!
-            mark_unable_to_survey_request1.surveyBy = mPrefs.userId
-            // The current season is read three times; the values stay consistent only if the
-            // season does not change between those reads.
-            mark_unable_to_survey_request1.seasonId = MyApplication.dbCurrentSeason.getCurrentSeason().seasonId
-            mark_unable_to_survey_request1.startYear = MyApplication.dbCurrentSeason.getCurrentSeason().startingYear
-            mark_unable_to_survey_request1.endYear = MyApplication.dbCurrentSeason.getCurrentSeason().endingYear
-            mark_unable_to_survey_request1.reasonId = 0
-            mark_unable_to_survey_request1.surveyorLat = 0.0
-            mark_unable_to_survey_request1.surveyorLong = 0.0
-            MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(mark_unable_to_survey_request1, 0)
-            Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
-
-        }
-    }
-
     private fun resizeMapIcons(): Bitmap {
         val imageBitmap = getBitmapFromDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_baseline_location_on_24)!!)!!
         // The marker is scaled to 35×35 pixels with no filtering, whatever the screen density.
@@ -1080,6 +1052,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         // This is reassigned for each plot inside the loop. The value set here is replaced before
         // it is ever used.
         var plotDataPending = FarmerPlotData()
+        // The plots selected now: a successful upload empties the selection while later plots
+        // are still being sent.
+        val farmIdList = ArrayList(this.farmIdList)
         if (farmIdList != null && farmIdList.size > 0) {
             // The work runs on Dispatchers.Default so the many database reads stay off the main
             // thread. The scope is made on the spot and is not tied to the fragment's lifecycle.
@@ -1398,7 +1373,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
 
     // Uploads the gathered survey of the i-th selected plot.
     private fun setAllDataStep3(i: Int, plotDataPending: FarmerPlotData, token: String) {
-        requestAddCropSurvey(farmIdList[i].farmPlotId, plotDataPending, token)
+        requestAddCropSurvey(plotDataPending.farmlandPlotRegistryId!!, plotDataPending, token)
     }
 
     private fun setMapAdapter() {
@@ -1438,11 +1413,11 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         // Search narrows reassigned plots by survey number, sub-survey number and
         // selectedVillageId; otherwise every reassigned plot is listed.
         if (isFromSearch) {
-            plotaData.addAll(MyApplication.dbAllPlotData.getReassignSearchData(
-                Const.REASSINED, surveyNo, subSurveyNO, selectedVillageId
+            plotaData.addAll(MyApplication.dbAllPlotData.getSurveySearchPendingData(
+                Const.REASSINED, surveyType, surveyNo, subSurveyNO, selectedVillageId
             ))
         } else {
-            plotaData.addAll(MyApplication.dbAllPlotData.getReassignData(Const.REASSINED))
+            plotaData.addAll(MyApplication.dbAllPlotData.getSurveyPendingData(Const.REASSINED, surveyType))
         }
 
         val onItemClickListener = object : AdapterClickListener {
@@ -1835,12 +1810,12 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         val rejectedPlotList = ArrayList<FarmerPlotData>()
         if (isFromSearch) {
             rejectedPlotList.addAll(
-                MyApplication.dbAllPlotData.getReassignSearchData(
-                    Const.REJECTED, surveyNo, subSurveyNO, selectedVillageId
+                MyApplication.dbAllPlotData.getSurveySearchPendingData(
+                    Const.REJECTED, surveyType, surveyNo, subSurveyNO, selectedVillageId
                 )
             )
         } else {
-            rejectedPlotList.addAll(MyApplication.dbAllPlotData.getSurveyRejectedData(Const.REJECTED))
+            rejectedPlotList.addAll(MyApplication.dbAllPlotData.getSurveyPendingData(Const.REJECTED, surveyType))
         }
         val surveyRejectedAdapter = SurveyRejectedAdapter(
             rejectedPlotList,
@@ -1868,8 +1843,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                         R.id.txtViewRemarks -> {
                             mPrefs.rejectedRemarks = "Second"
                             Const.fromMyTaskFragment = false
-                            // reason and rejectedRemark must be non-null here; a null value throws
-                            // before navigation.
+                            // A plot without reason or remarks only gets a message, as on the
+                            // reassigned tab.
+                            if (!hasRemarks(farmerPlotDetail)) return
                             val action = MyTaskFragmentDirections.actionMyTaskFragmentToRejectionRemarkFragment(
                                 farmerPlotDetail.reason!!,
                                 farmerPlotDetail.rejectedRemark!!,
@@ -2339,8 +2315,8 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         // two rejection paths besides the title string.
         mPrefs.rejectedRemarks = "First"
         Const.fromMyTaskFragment = false
-        // reason and rejectedRemark are force-unwrapped, so a rejected plot without either field
-        // crashes instead of opening the remarks screen.
+        // A plot without reason or remarks only gets a message, as on the reassigned tab.
+        if (!hasRemarks(farmerData!!)) return
         val action = MyTaskFragmentDirections.actionMyTaskFragmentToRejectionRemarkFragment(farmerData!!.reason!!, farmerData.rejectedRemark!!, mContext.resources.getString(R.string.first_rejection_remarks))
         navigateTo(action)
     }
@@ -2360,12 +2336,20 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         commonMapDialog.dismiss()
         mPrefs.rejectedRemarks = "Second"
         Const.fromMyTaskFragment = false
+        if (!hasRemarks(farmerData!!)) return
         val action = MyTaskFragmentDirections.actionMyTaskFragmentToRejectionRemarkFragment(farmerData!!.reason!!, farmerData.rejectedRemark!!, mContext.resources.getString(R.string.second_rejection_remark))
         navigateTo(action)
     }
 
     private fun mapDismissSecondClick(view: View) {
         commonMapDialog.dismiss()
+    }
+
+    /** Whether the plot has the reason and remarks its remarks screen shows; if not, a message says so. */
+    private fun hasRemarks(plot: FarmerPlotData): Boolean {
+        if (plot.reason != null && plot.rejectedRemark != null) return true
+        Toast.makeText(mActivity, "Reason or rejectedRemark getting null", Toast.LENGTH_SHORT).show()
+        return false
     }
 
     private fun setUploadedAdapter(isFromSearch: Boolean, surveyNo: String, subSurveyNO: String) {
@@ -2568,6 +2552,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                                 farmerPlotData.totalAreaUnit
                             if (cropSurvey != null) {
                                 addCropSurveyRequestModel!!.reviewNo = cropSurvey.reviewNo
+                                addCropSurveyRequestModel!!.ownerId = cropSurvey.ownerId
                             }
 
                             // totalBalance, subSurveyNumber and the survey number are taken from
@@ -2891,6 +2876,8 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
 
         alertUpdateVersion()
 
+        // A new view shows the list, not the map.
+        isMApViewClick = false
         // Fresh lists here drop polygons and plot data from an earlier view of this fragment.
         polygonList = ArrayList()
         polygonListDb = ArrayList()
@@ -3305,6 +3292,36 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         var screenType = ""
         var editSelect = false
         var cropNameModelSeasonal: ArrayList<CropNameModel>? = ArrayList()
+
+        /**
+         * On any non-null response, including error codes, the parcel's stored reason is deleted. It
+         * is then replaced by a placeholder row with flag 0 for the current season, reason 0 and zero
+         * coordinates, which the flag 1 query skips.
+         */
+        fun onMarkUnableToSurveyResponse(
+            unableToSurveyRequestModel: ArrayList<MarkUnableToSurveyRequestModel>,
+            i: Int,
+            response: MarkUnableToSurveyResponse?
+        ) {
+            if (response != null) {
+
+                MyApplication.dbUnableToSurveyReason.deleteData(unableToSurveyRequestModel[i].parcelId!!)
+                val mark_unable_to_survey_request1 = MarkUnableToSurveyRequestModel()
+                mark_unable_to_survey_request1.parcelId = unableToSurveyRequestModel[i].parcelId!!
+                mark_unable_to_survey_request1.surveyBy = mPrefs.userId
+                // The current season is read three times; the values stay consistent only if the
+                // season does not change between those reads.
+                mark_unable_to_survey_request1.seasonId = MyApplication.dbCurrentSeason.getCurrentSeason().seasonId
+                mark_unable_to_survey_request1.startYear = MyApplication.dbCurrentSeason.getCurrentSeason().startingYear
+                mark_unable_to_survey_request1.endYear = MyApplication.dbCurrentSeason.getCurrentSeason().endingYear
+                mark_unable_to_survey_request1.reasonId = 0
+                mark_unable_to_survey_request1.surveyorLat = 0.0
+                mark_unable_to_survey_request1.surveyorLong = 0.0
+                MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(mark_unable_to_survey_request1, 0)
+                Toast.makeText(mContext, response.message, Toast.LENGTH_SHORT).show()
+
+            }
+        }
 
         private fun dismissUnableToSurveyDialog(dialogInterface: DialogInterface, i: Int) {
             dialogInterface.dismiss()

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
@@ -17,6 +18,8 @@ import com.pelvoria.agristack.application.MyApplication
 import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.pelvoria.agristack.data.repository.DialogClickRouter
+import com.pelvoria.agristack.data.viewmodel.LoginViewModel
+import com.pelvoria.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.pelvoria.agristack.databinding.FragmentCropSurveyMapBinding
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
@@ -25,7 +28,8 @@ import com.pelvoria.agristack.utils.MyUtilsManager
 /**
  * First step of a plot's survey: the plot boundary on the map, the surveyor's live location, its
  * accuracy and distance to the boundary. Next goes on to the owner details; "unable to survey"
- * stores the chosen reason for the plot, which My task sends later.
+ * stores the chosen reason for the plot and, when connected, sends it at once; else My task sends it
+ * later.
  */
 class CropSurveyMap : PlotLocationMap() {
     lateinit var binding: FragmentCropSurveyMapBinding
@@ -97,6 +101,13 @@ class CropSurveyMap : PlotLocationMap() {
                     request.surveyorLat = lastLocation?.latitude ?: 0.0
                     request.surveyorLong = lastLocation?.longitude ?: 0.0
                     MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(request, 1)
+                    // Connected, the mark is sent now and its answer handled as My task does; one
+                    // not answered stays stored for My task to send.
+                    if (MyUtilsManager.isNetworkConnected(mActivity)) {
+                        ViewModelProvider(mActivity, ViewmodelFactory(mActivity))[LoginViewModel::class.java]
+                            .requestMarkUnableToSurvey(request)
+                            .observe(mActivity) { MyTaskFragment.onMarkUnableToSurveyResponse(arrayListOf(request), 0, it) }
+                    }
                     dialog.dismiss()
                     navigateUp()
                 }

@@ -1,6 +1,8 @@
 package com.pelvoria.agristack.ui.main.fragment.dashboard
 
 import android.app.AlertDialog
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.JsonNull
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
@@ -16,13 +19,13 @@ import com.pelvoria.agristack.data.api.RetrofitBuilderNew
 import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
-import com.pelvoria.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.customDialog.MapDataAlertDialog
 import com.pelvoria.agristack.ui.main.fragment.customDialog.SearchAlertDialog
 import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard.rows
 import com.pelvoria.agristack.ui.main.fragment.farmer.FarmerComplaintStatusDetailFragment
+import com.pelvoria.agristack.ui.main.fragment.performcropsurvey.CropSurveyMap
 import com.pelvoria.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +33,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
 /**
@@ -53,10 +58,11 @@ class MyTaskFragmentTest {
         }
     }
 
-    /** Signs in, waits for the dashboard to store the plots and their owners, then taps My task. */
-    private fun openMyTask(beforeTheTile: () -> Unit = {}) {
-        activity = SignedInDashboard.surveyor().get()
-        TestSupport.waitUntil("the plots stored") { rows("AllPlotDetail") == 7 && rows("OwnerDetail") == 7 }
+    /** Signs in (the surveyor, or the verifier of plots 1004 and 1007), waits for the dashboard to store the plots and their owners, then taps My task. */
+    private fun openMyTask(verifier: Boolean = false, beforeTheTile: () -> Unit = {}) {
+        activity = (if (verifier) SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier) else SignedInDashboard.surveyor()).get()
+        val plots = if (verifier) 2 else 7
+        TestSupport.waitUntil("the plots stored") { rows("AllPlotDetail") == plots && rows("OwnerDetail") == plots }
         beforeTheTile()
         SignedInDashboard.tapTile(R.string.my_task)
         TestSupport.waitUntil("My task") { shown() is MyTaskFragment }
@@ -96,6 +102,20 @@ class MyTaskFragmentTest {
         assertEquals(listOf("100", "100", "101"), shownSurveyNumbers())
         tapTab(3)
         assertEquals(listOf("102"), shownSurveyNumbers())
+    }
+
+    /** The verifier's reassigned and rejected tabs count and list the plots by the verifier's status. */
+    @Test
+    fun verifierTabsReadTheVerifiersStatus() {
+        backend.plot(1004).addProperty("verifierStatusCode", Const.REASSINED)
+        backend.plot(1007).addProperty("verifierStatusCode", Const.REJECTED)
+        openMyTask(verifier = true)
+        val tabs = view<RecyclerView>(R.id.rcvStatus)
+        assertEquals(listOf("1", "1"), (3..4).map { tabs.row(it).findViewById<TextView>(R.id.txtCount)!!.text.toString() })
+        tapTab(3)
+        assertEquals(listOf("101"), shownSurveyNumbers())
+        tapTab(4)
+        assertEquals(listOf("103"), shownSurveyNumbers())
     }
 
     @Test
@@ -146,18 +166,34 @@ class MyTaskFragmentTest {
         assertEquals("100", mPrefs.survey_number)
         assertEquals("100", Const.SURVEY_NO)
         assertEquals(1, mPrefs.reviewNo)
+        assertEquals(2000, MyTaskFragment.addCropSurveyRequestModel!!.ownerId)
+    }
+
+    /** Starts the survey of plot 1002 and marks it unable to survey with the first reason. */
+    private fun markUnableToSurvey() {
+        tapTab(1)
+        view<RecyclerView>(R.id.rcvData).row(1).findViewById<View>(R.id.btnSurveyPendingStartSurvey)!!.performClick()
+        TestSupport.waitUntil("the crop survey map") { shown() is CropSurveyMap }
+        (shown() as CropSurveyMap).binding.btnUnableToSurvey.performClick()
+        val reasons = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(reasons).clickOnItem(0)
+        reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.waitUntil("My task again") { shown() is MyTaskFragment && shown().view != null }
+        myTask = shown()
     }
 
     @Test
-    fun storedUnableToSurveyIsSubmittedToTheServer() {
-        openMyTask {
-            // What the crop survey map stores when a plot is marked unable to survey offline.
-            MyApplication.dbUnableToSurveyReason.insertUnableToSurveyRequestData(MarkUnableToSurveyRequestModel().also {
-                it.parcelId = 1002; it.surveyBy = mPrefs.userId; it.seasonId = 2; it.startYear = 2026; it.endYear = 2027
-                it.reasonId = 1; it.surveyorLat = 22.2402; it.surveyorLong = 73.0808
-            }, 1)
-        }
-        tapTab(1)
+    fun unableToSurveyOfflineIsStoredThenSubmittedToTheServer() {
+        openMyTask()
+        val connectivity = SignedInDashboard.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connected = connectivity.activeNetworkInfo
+        val network = shadowOf(connectivity)
+        network.setActiveNetworkInfo(null)
+        markUnableToSurvey()
+        assertEquals(1, MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyDataFromParcelID(1002, 1).size)
+        assertTrue(backend.unableToSurvey.isEmpty())
+
+        network.setActiveNetworkInfo(connected)
         view<RecyclerView>(R.id.rcvData).row(1).findViewById<View>(R.id.btnSurveyPendingStartSurvey)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -166,6 +202,16 @@ class MyTaskFragmentTest {
         }
         assertEquals(1002, backend.unableToSurvey.single()["parcelId"].asInt)
         assertEquals(1, backend.unableToSurvey.single()["reasonId"].asInt)
+    }
+
+    @Test
+    fun unableToSurveyOnlineIsSentAtOnce() {
+        openMyTask()
+        markUnableToSurvey()
+        TestSupport.waitUntil("the mark sent and answered") {
+            MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyDataFromParcelID(1002, 1).isEmpty()
+        }
+        assertEquals(1002, backend.unableToSurvey.single()["parcelId"].asInt)
     }
 
     @Test
@@ -187,6 +233,7 @@ class MyTaskFragmentTest {
 
         TestSupport.waitUntil("the survey uploaded") { backend.surveys.any { it["survey"].asJsonObject["farmlandPlotRegisterId"].asInt == 1003 } }
         TestSupport.waitUntil("the list refreshed") { view<RecyclerView>(R.id.rcvData).adapter!!.itemCount == 0 }
+        assertTrue("nothing stays selected", (myTask as MyTaskFragment).farmIdList.isEmpty())
         val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
         val status = RetrofitBuilderNew.apiService.getUserPlotStatus(request).execute().body()!!.data!!
         assertEquals(Const.UPLOADED, status.single { it.farmlandPlotRegistryId == 1003 }.surveyStatusCode)
@@ -208,6 +255,18 @@ class MyTaskFragmentTest {
         myTask = shown()
         view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.btnSurveyRejected)!!.performClick()
         assertEquals(listOf("Mahuvad", "102", "1"), statusShown())
+    }
+
+    /** A rejected plot the server sent without reason and remarks only gets a message. */
+    @Test
+    fun rejectedPlotWithoutRemarksGetsAMessage() {
+        backend.plot(1005).add("reason", JsonNull.INSTANCE)
+        backend.plot(1005).add("rejectedRemark", JsonNull.INSTANCE)
+        openMyTask()
+        tapTab(4)
+        view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.txtViewRemarks)!!.performClick()
+        assertEquals("Reason or rejectedRemark getting null", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown() is MyTaskFragment)
     }
 
     /** "View" on the reassigned tab opens that plot (the id My task keeps, not the list position). */

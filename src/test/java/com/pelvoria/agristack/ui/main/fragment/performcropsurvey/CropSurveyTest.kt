@@ -43,6 +43,7 @@ import com.pelvoria.agristack.utils.Const
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -360,6 +361,7 @@ class CropSurveyTest {
         assertEquals(1001, survey.get("farmlandPlotRegisterId").asInt)
         val crop = survey.getAsJsonArray("crops").single().asJsonObject
         assertEquals(11, crop.get("cropId").asInt)
+        assertFalse("no photo bytes in the JSON", crop.has("mediaData"))
         val photo = crop.getAsJsonArray("mediaName").single().asString
         assertTrue(stored.getAsJsonObject("photos").get(photo).asInt > 0)
         TestSupport.waitUntil("back at My task") { shown() is MyTaskFragment }
