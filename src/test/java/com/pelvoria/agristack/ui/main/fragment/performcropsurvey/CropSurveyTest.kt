@@ -43,6 +43,7 @@ import com.pelvoria.agristack.utils.Const
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -373,6 +374,7 @@ class CropSurveyTest {
         assertEquals(0.005f, trees.get("area").asFloat, 0.0001f)
         assertEquals(11, crop.get("cropId").asInt)
         for (entry in listOf(trees, crop)) {
+            assertFalse("no photo bytes in the JSON", entry.has("mediaData"))
             val photo = entry.getAsJsonArray("mediaName").single().asString
             assertTrue(stored.getAsJsonObject("photos").get(photo).asInt > 0)
         }
