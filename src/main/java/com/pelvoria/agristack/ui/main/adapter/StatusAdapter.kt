@@ -18,14 +18,14 @@ import com.pelvoria.agristack.utils.Const
  * pending, uploaded, reassigned, rejected. Each shows how many plots of the logged-in role it holds,
  * read on every bind, so notifyDataSetChanged() refreshes the counts; the tapped tab is underlined.
  */
-class StatusAdapter(var context: AppCompatActivity, private var mListeners: AdapterClickListener) :
+class StatusAdapter(var context: AppCompatActivity, private var mListeners: AdapterClickListener,
+                    private var selectedPos: Int = 0) :
     RecyclerView.Adapter<StatusAdapter.ViewHolder>() {
 
     private val titles = intArrayOf(
         R.string.upload_pending, R.string.survey_pending, R.string.uploaded,
         R.string.reassigned, R.string.rejected
     )
-    private var selectedPos = 0
 
     inner class ViewHolder(val binding: RowLayoutDataStatusBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -3012,7 +3012,7 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 // Scrolls the horizontal tab strip so the tapped tab is brought into view.
                 binding.rcvStatus.smoothScrollToPosition(position)
             }
-        })
+        }, selectedPos)
         binding.rcvStatus.adapter = adapter
         // The status tabs are laid out as a single horizontal row.
         binding.rcvStatus.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)

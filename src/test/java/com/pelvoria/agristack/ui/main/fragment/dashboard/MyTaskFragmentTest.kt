@@ -253,6 +253,8 @@ class MyTaskFragmentTest {
         remarks.binding.imgBack.performClick()
         TestSupport.waitUntil("My task again") { shown() is MyTaskFragment && shown().view != null }
         myTask = shown()
+        // the underlined tab is still the one whose list shows
+        assertEquals(View.VISIBLE, view<RecyclerView>(R.id.rcvStatus).row(4).findViewById<View>(R.id.view)!!.visibility)
         view<RecyclerView>(R.id.rcvData).row(0).findViewById<View>(R.id.btnSurveyRejected)!!.performClick()
         assertEquals(listOf("Mahuvad", "102", "1"), statusShown())
     }
