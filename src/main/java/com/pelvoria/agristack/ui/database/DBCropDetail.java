@@ -34,11 +34,11 @@ public class DBCropDetail {
     }
 
     /**
-     * Every row of one area type of the plot under this review number, drafts included.
+     * Every final row (no draft) of one area type of the plot under this review number.
      */
     public ArrayList<CropDataModel> getCropDetail(int farmlandPlotRegistryId, int areaTypeId, Integer reviewNo) {
-        return TableRows.read("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ?",
-                TableRows.args(farmlandPlotRegistryId, areaTypeId, reviewNo), DBCropDetail::readCrop);
+        return TableRows.read("select * from CropDetail WHERE farmlandPlotRegistryId = ? AND areaTypeId = ? AND reviewNo = ? AND isDraft = ?",
+                TableRows.args(farmlandPlotRegistryId, areaTypeId, reviewNo, 0), DBCropDetail::readCrop);
     }
 
     /**

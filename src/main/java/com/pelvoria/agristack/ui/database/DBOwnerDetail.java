@@ -26,7 +26,9 @@ public class DBOwnerDetail {
         });
     }
 
+    /** Replaces the owners stored for the plot with these. */
     public long insertData(ArrayList<FarmOwnerDetail> owners, int farmlandPlotRegistryId) {
+        MainDatabase.myDataBase.delete("OwnerDetail", "farmlandPlotRegistryId = ?", TableRows.args(farmlandPlotRegistryId));
         return TableRows.insertEach("OwnerDetail", owners, (owner, cv) -> {
             cv.put("farmlandPlotRegistryId", farmlandPlotRegistryId);
             cv.put("ownerId", owner.getOwnerId());

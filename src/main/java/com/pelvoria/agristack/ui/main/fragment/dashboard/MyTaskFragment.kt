@@ -961,8 +961,6 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 200 -> {
                     if (response.addSurevyList!=null) {
                         fragment.finalImageListFromDB.clear()
-                        fragment.cropList.clear()
-                        fragment.cropDataList.clear()
                         fragment.binding.constrainPendingUploadedData.visibility = View.GONE
                         with(fragment.binding){
                             rcvStatus.visibility = View.VISIBLE

@@ -2,8 +2,10 @@ package com.pelvoria.agristack.ui.main.fragment.dashboard
 
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +21,7 @@ import com.pelvoria.agristack.data.api.RetrofitBuilderNew
 import com.pelvoria.agristack.data.apimodel.AddCropSurveyModel
 import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.GetAllPlotDataRequestModel
+import com.pelvoria.agristack.ui.custom_model.MediaLocalModel
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.customDialog.MapDataAlertDialog
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import java.io.ByteArrayOutputStream
 
 /**
  * Jobs 13-19: My task on the plots the backend stand-in assigns to its seeded surveyor (survey
@@ -214,29 +218,54 @@ class MyTaskFragmentTest {
         assertEquals(1002, backend.unableToSurvey.single()["parcelId"].asInt)
     }
 
+    /**
+     * Job 18: three surveys stored offline, all selected and uploaded at once, each arrives whole. Twenty crops
+     * each keep a survey in the making when the answer to the one before comes.
+     */
     @Test
-    fun selectedPendingSurveyIsUploadedAndTheServerReportsItUploaded() {
+    fun selectedPendingSurveysAreUploadedWholeAndTheServerReportsThemUploaded() {
+        val plots = listOf(1001, 1002, 1003)
         openMyTask {
-            // What the survey summary stores when a survey of plot 1003 is saved offline.
-            val survey = AddCropSurveyModel(farmlandPlotRegistryId = 1003, reviewNo = 1, startYear = 2026, endYear = 2027,
-                seasonId = 2, surveyBy = mPrefs.userId, ownerId = 2002, surveyMode = 1, surveyDate = "2026-11-02",
-                surveyedGeom = MyApplication.dbAllPlotData.getFarmerPlotData(1003).plotGeom, surveyorLat = 22.2402, surveyorLong = 73.0814)
-            MyApplication.dbCropSurveyDetail.insertData(survey)
-            val wheat = CropDataModel().also { it.cropId = 31; it.cropClassId = 3; it.areaTypeId = 3; it.area = 0.18f; it.unit = 1; it.uniqueId = "crop-1" }
-            MyApplication.dbCropDetail.insertCropTypesData(arrayListOf(wheat), 1003, 1, mPrefs.userId.toString(), 0, 3)
-            MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", 1003, 0)
+            val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            for (plot in plots) {
+                // What the survey summary stores when a survey is saved offline: the survey, its crops and a photo.
+                val survey = AddCropSurveyModel(farmlandPlotRegistryId = plot, reviewNo = 1, startYear = 2026, endYear = 2027,
+                    seasonId = 2, surveyBy = mPrefs.userId, ownerId = plot + 999, surveyMode = 1, surveyDate = "2026-11-02",
+                    surveyedGeom = MyApplication.dbAllPlotData.getFarmerPlotData(plot).plotGeom, surveyorLat = 22.2402, surveyorLong = 73.0814)
+                MyApplication.dbCropSurveyDetail.insertData(survey)
+                val crops = (1..20).map { n -> CropDataModel().also { it.cropId = 30 + n; it.cropClassId = 3; it.areaTypeId = 3; it.area = 0.01f; it.unit = 1; it.uniqueId = "crop-$plot-$n" } }
+                MyApplication.dbCropDetail.insertCropTypesData(ArrayList(crops), plot, 1, mPrefs.userId.toString(), 0, 3)
+                MyApplication.dbMedia.insertData(MediaLocalModel(plot, crops[0].uniqueId, "IMG_$plot.jpeg", photo), 1)
+                // A crop started and closed with its X stays a draft, which is not sent.
+                val draft = CropDataModel().also { it.cropId = 32; it.cropClassId = 3; it.areaTypeId = 3; it.area = 0.01f; it.uniqueId = "draft-$plot" }
+                MyApplication.dbCropDetail.insertCropTypesData(arrayListOf(draft), plot, 1, mPrefs.userId.toString(), 1, 3)
+                MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", plot, 0)
+            }
         }
-        assertEquals(listOf("101"), shownSurveyNumbers())
-        view<RecyclerView>(R.id.rcvData).row(0).performClick()
-        assertEquals("1", view<TextView>(R.id.txtCount).text.toString())
+        view<CheckBox>(R.id.checkBoxItem).isChecked = true
+        assertEquals(plots, (myTask as MyTaskFragment).farmIdList.map { it.farmPlotId }.sorted())
         view<View>(R.id.linUpload).performClick()
 
-        TestSupport.waitUntil("the survey uploaded") { backend.surveys.any { it["survey"].asJsonObject["farmlandPlotRegisterId"].asInt == 1003 } }
+        TestSupport.waitUntil("the surveys uploaded") { backend.surveys.size == plots.size }
         TestSupport.waitUntil("the list refreshed") { view<RecyclerView>(R.id.rcvData).adapter!!.itemCount == 0 }
+        for (stored in backend.surveys) {
+            val plot = stored["survey"].asJsonObject["farmlandPlotRegisterId"].asInt
+            assertEquals("crops of $plot", (31..50).toList(), stored["survey"].asJsonObject["crops"].asJsonArray.map { it.asJsonObject["cropId"].asInt })
+            assertEquals("photos of $plot", 1, stored["photos"].asJsonObject.size())
+        }
         assertTrue("nothing stays selected", (myTask as MyTaskFragment).farmIdList.isEmpty())
         val request = GetAllPlotDataRequestModel(mPrefs.userId, 2, "2026", "2027", "0")
         val status = RetrofitBuilderNew.apiService.getUserPlotStatus(request).execute().body()!!.data!!
-        assertEquals(Const.UPLOADED, status.single { it.farmlandPlotRegistryId == 1003 }.surveyStatusCode)
+        assertEquals(plots.map { Const.UPLOADED }, plots.map { plot -> status.single { it.farmlandPlotRegistryId == plot }.surveyStatusCode })
+    }
+
+    /** A second login stores each plot's owners in place of the first ones. */
+    @Test
+    fun ownersAreStoredOnceAfterASecondLogin() {
+        openMyTask()
+        SignedInDashboard.surveyor()
+        TestSupport.waitUntil("the plots stored again") { rows("AllPlotDetail") == 7 && rows("OwnerDetail") >= 7 }
+        assertEquals(7, rows("OwnerDetail"))
     }
 
     /** Job 19: on the rejected tab, the plot's remarks and then its status. */
