@@ -2,6 +2,7 @@ package com.pelvoria.agristack.ui.main.fragment.dashboard
 
 import android.content.DialogInterface
 import android.view.View
+import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
 import org.junit.Assert.assertEquals
@@ -35,8 +36,7 @@ class ProfileFragmentTest {
     fun profileEditWithOtpReachesTheServer() {
         val (activity, profile) = openProfile()
         val b = profile.binding
-        assertFalse(b.edtMobileNumber.isShown)
-        b.layoutPersonalDetailTitle.performClick()
+        assertTrue(b.edtMobileNumber.isShown)
         b.imgEditPersonalDetail.performClick()
         assertFalse(b.otpView.isShown)
         b.edtMobileNumber.setText("9876509999")
@@ -53,6 +53,25 @@ class ProfileFragmentTest {
         TestSupport.waitUntil("back on the dashboard") { SignedInDashboard.shown(activity) is HomeDashBoardFragment }
         assertEquals("Ramesh", backend.user("9876509999").get("userFirstName").asString)
         assertEquals("9876509999", MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
+    }
+
+    /** Issue 26: a verifier (department REV, no bank title) finds both panels open (the title folds one), picks a bank and saves a changed name. */
+    @Test
+    fun verifierSavesAProfileChange() {
+        val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier).get()
+        HomeDashBoardFragment.binding.navBar.layoutProfile.performClick()
+        val b = (SignedInDashboard.shown(activity) as ProfileFragment).binding
+        b.layoutPersonalDetailTitle.performClick()
+        assertFalse(b.edtLastName.isShown)
+        b.layoutPersonalDetailTitle.performClick()
+        b.imgEditPersonalDetail.performClick()
+        b.edtLastName.setText("Mehta")
+        assertTrue(b.edtBankName.isShown)
+        b.edtBankName.setText("Bank of Baroda")
+
+        b.btnSubmitBankDetail.performClick()
+
+        TestSupport.waitUntil("stored") { backend.user("9876500002").get("userLastName").asString == "Mehta" }
     }
 
     /** Clear data is logged on the server (code 1111) before anything is wiped. */
