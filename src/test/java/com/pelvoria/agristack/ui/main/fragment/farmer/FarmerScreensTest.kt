@@ -3,6 +3,7 @@ package com.pelvoria.agristack.ui.main.fragment.farmer
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,35 @@ class FarmerScreensTest {
         assertTrue(shown() is FarmerComplaintStatusFragment)
         view<View>(R.id.imvBack).performClick()
         TestSupport.waitUntil("home again") { shown() is FarmerTypeHomeDashBoardFragment }
+    }
+
+    /**
+     * Issue 26: the plot rows label their values; a viewed plot's View opens the plot's survey.
+     */
+    @Test
+    fun viewListRowOpensThePlotsSurvey() {
+        val plot = MyApplication.dbAllPlotData.farmerPlotUploadedAproveData[0]
+        val crop = CropDataModel(cropName = "Wheat", area = 0.1f, areaTypeId = 3, cropUniqueID = "crop-view", irrigationSource = "Well")
+        MyApplication.dbCropDetail.insertCropTypesData(arrayListOf(crop), plot.farmlandPlotRegistryId, 1, "101", 0, 3)
+
+        openTile(0)
+        val row = rows(view(R.id.rvTaskList))[0]
+        assertEquals(listOf("District Vadodara", "Sub-district Padra", "Village Sokhda", "Survey Number 100", "Sub-survey Number 1"),
+            listOf(R.id.tv_district, R.id.tv_sub_District, R.id.tv_village, R.id.tv_survey_no, R.id.tv_sub_surveyNo).map { id ->
+                (row.findViewById<View>(id).parent as ViewGroup).let { pair -> (0..1).joinToString(" ") { (pair.getChildAt(it) as TextView).text } } })
+        assertEquals(View.GONE, row.findViewById<View>(R.id.edtNext).visibility)
+        view<View>(R.id.imvBack).performClick()
+
+        openTile(1)
+        val viewButton = rows(view(R.id.rvTaskList))[0].findViewById<View>(R.id.llViewCrop)
+        assertTrue(viewButton.height >= 48 * activity.resources.displayMetrics.density)
+        viewButton.performClick()
+        TestSupport.waitUntil("the plot's survey") { shown() is FarmerDashboardFragment && shown().view != null }
+        val survey = shown() as FarmerDashboardFragment
+        survey.binding.tabLayout.getTabAt(3)!!.select()
+        val cropPage = (survey.binding.pager.adapter as FarmerViewPager).getItem(3) as FarmerSurveyDetailFragment
+        TestSupport.waitUntil("the crop tab") { cropPage.view != null && cropPage.binding.rcvData.childCount == 1 }
+        assertEquals("Wheat", texts(cropPage.binding.rcvData.getChildAt(0), R.id.txtCropName)[0])
     }
 
     /**
