@@ -106,11 +106,6 @@ public class DBAllPlotData {
         return readPlots("select * from AllPlotDetail WHERE surveyStatusCode = ?", args(status));
     }
 
-    public ArrayList<FarmerPlotData> getReassignSearchData(int status, String surveyNo, String subSurveyNo, int villageLgdCode) {
-        return readPlots("select * from AllPlotDetail WHERE surveyStatusCode = ?" + SEARCH,
-                args(status, surveyNo, surveyNo, subSurveyNo, subSurveyNo, villageLgdCode, villageLgdCode));
-    }
-
     public ArrayList<FarmerPlotData> getSurveyRejectedData(int status) {
         return getReassignData(status);
     }
