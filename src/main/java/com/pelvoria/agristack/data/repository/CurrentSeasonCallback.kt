@@ -41,6 +41,9 @@ class CurrentSeasonCallback(
         response: Response<CurrentSeasonResponse>
     ) {
 
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
+
         // The branch depends on the code returned by logResponse. Only 200 reaches the data path.
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
