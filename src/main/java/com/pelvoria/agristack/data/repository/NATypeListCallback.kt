@@ -40,6 +40,9 @@ class NATypeListCallback(
         response: Response<NATypeResponse>
     ) {
 
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
+
         // The branch uses the code that logResponse returns. Only 200 leads to data.
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {
             if (response.isSuccessful) {
