@@ -60,9 +60,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamdatalistBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,9 +84,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
   @NonNull
   public static MapBottamdatalistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,9 +109,8 @@ public abstract class MapBottamdatalistBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamdatalistBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
