@@ -121,9 +121,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -146,9 +145,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
   @NonNull
   public static MapBottamsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -173,9 +171,8 @@ public abstract class MapBottamsheetBinding extends ViewDataBinding {
 
   @NonNull
   public static MapBottamsheetBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil triggers the static initialization of its mapper.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Uses the default binding component set on DataBindingUtil, if any.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
