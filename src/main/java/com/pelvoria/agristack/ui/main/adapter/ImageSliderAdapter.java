@@ -58,9 +58,9 @@ public class ImageSliderAdapter extends PagerAdapter {
             // Every entry is first decoded as UTF-8 text so a URL can be recognised; binary image
             // bytes decode to garbage text that normally lacks "http".
             String strImage = new String(strImageList.get(position), "UTF-8");
-            // Any entry whose text contains "http" anywhere is loaded remotely, so raw bytes that
-            // happen to contain those characters would be treated as a URL.
-            if (strImage.contains("http")) {
+            // Only an entry whose text starts with "http" is loaded remotely, so raw bytes that
+            // merely contain those characters further in are still decoded as an image.
+            if (strImage.startsWith("http")) {
                 Glide.with(context).load(strImage).into(imageView);
                 Toast.makeText(context, "Image loading..", Toast.LENGTH_SHORT).show();
             }else {
