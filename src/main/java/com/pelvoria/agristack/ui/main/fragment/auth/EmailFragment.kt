@@ -53,9 +53,9 @@ class EmailFragment : BaseFragment() {
             getOTPModel.langauge = mPrefs.selectedLang
             getOTPModel.verificationSource = binding.edtEmailId.text.toString().trim()
             getOTPModel.verificationType = "EMAIL"
-            // The observer is tied to the activity's lifecycle, not this fragment's view, so it
-            // stays registered after navigating away while the activity lives.
-            otpViewModel.requestOTP(getOTPModel).observe(requireActivity(), this::onOtpRequestResponse)
+            // The observer is tied to this fragment's view lifecycle, so it is removed when the
+            // view is destroyed on navigating away.
+            otpViewModel.requestOTP(getOTPModel).observe(viewLifecycleOwner, this::onOtpRequestResponse)
         } else {
             showNetworkIssue()
         }
@@ -133,7 +133,7 @@ class EmailFragment : BaseFragment() {
             // requestOTP() later sends.
             emailVerificationReq.userEmailAddress = binding.edtEmailId.text!!.trim().toString()
             otpViewModel.verificationEmail(emailVerificationReq)
-                .observe(requireActivity(), this::onVerificationMobileResponse)
+                .observe(viewLifecycleOwner, this::onVerificationMobileResponse)
         } else {
             showNetworkIssue()
         }
