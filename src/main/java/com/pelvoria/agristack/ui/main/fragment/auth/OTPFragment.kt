@@ -104,7 +104,7 @@ class OTPFragment : BaseFragment() {
 
         @JvmStatic
         fun onGetOtpResponse(response: GetOTPResponse?) {
-            if (response?.code == 200) timer?.start()
+            if (response?.code == 200) timer?.start() else timer?.onFinish()
         }
 
         @JvmStatic
