@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
@@ -1387,7 +1388,10 @@ class HomeDashBoardFragment : BaseFragment(),
         // Pending uploads keep the update dialog from just closing; a warning about the time limit
         // is shown in its place.
         val pendingUploadData = checkPendingUploadData()
-        if (pendingUploadData > 0) alertWarningDialog() else dialog.dismiss()
+        if (pendingUploadData > 0) alertWarningDialog() else {
+            dialog.dismiss()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getApkLink(RetrofitBuilderNew.commonURl))))
+        }
     }
 
     /**
