@@ -115,6 +115,7 @@ import com.pelvoria.agristack.utils.CustomProgressDialogClass
 import com.pelvoria.agristack.utils.DateUtils
 import com.pelvoria.agristack.utils.MyUtilsManager
 import java.util.ArrayList
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -1758,9 +1759,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                         mPrefs.allPlotreviewNo = farmData.reviewNo!!
 
                         // Rounds to four decimals before storing as Float, e.g. 2.345678 becomes
-                        // "2.3457" and then 2.3457f. String.format uses the default locale, so a
-                        // locale with a comma decimal separator makes toFloat throw.
-                        val formatTotalBalanceValue: String = String.format("%.4f", farmData.totalArea!!)
+                        // "2.3457" and then 2.3457f. The root locale keeps a dot separator and
+                        // plain digits, so toFloat can parse it.
+                        val formatTotalBalanceValue: String = String.format(Locale.ROOT, "%.4f", farmData.totalArea!!)
                         mPrefs.balanceAreaRemainig = formatTotalBalanceValue.toFloat()
 
 
@@ -1985,9 +1986,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                 }
             }
         }
-        // If no polygon has been assigned yet, for example when polygonListDb is empty, this
-        // lateinit access throws.
-        polygon.isClickable = true
+        // The polygon is only touched once one has been assigned, which is not the case when no
+        // plot has usable geometry.
+        if (::polygon.isInitialized) polygon.isClickable = true
         mMap.setOnPolygonClickListener(MyTaskMapListener(this))
     }
 
@@ -2010,13 +2011,14 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
                     try {
                         // Each status block re-checks isShowing. Once one block has shown the
                         // dialog, the later blocks are skipped, so a single tap applies at most
-                        // one layout. The dialog is shown before its fields are filled.
+                        // one layout. The dialog is shown before its fields are filled. A tap
+                        // starts from a new dialog, so views hidden or relabelled for another
+                        // status do not carry over.
+                        if (!fragment.commonMapDialog.isShowing()) fragment.commonMapDialog = MapDataAlertDialog(mActivity)
                         if (fragment.statusCode == Const.UPLOAD_PENDING && fragment.commonMapDialog != null && !fragment.commonMapDialog.isShowing()) {
                             fragment.commonMapDialog.show()
                             // The upload-pending layout changes no visibility, so it relies on the
-                            // dialog's current view states. Views hidden or shown by another
-                            // status block stay that way on the same dialog instance, because no
-                            // block restores them.
+                            // dialog's default view states.
                             fragment.commonMapDialog.mBinding_dialog.txtSurveyNo.text =
                                 farmerDataDb!!.surveyNumber.toString()
                             fragment.commonMapDialog.mBinding_dialog.txtVillageName.text =
@@ -3301,9 +3303,9 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
         var cropNameModelSeasonal: ArrayList<CropNameModel>? = ArrayList()
 
         /**
-         * On any non-null response, including error codes, the parcel's stored reason is deleted. It
+         * On a non-null response with code 200, the parcel's stored reason is deleted. It
          * is then replaced by a placeholder row with flag 0 for the current season, reason 0 and zero
-         * coordinates, which the flag 1 query skips.
+         * coordinates, which the flag 1 query skips. Other codes keep the stored reason.
          */
         fun onMarkUnableToSurveyResponse(
             unableToSurveyRequestModel: ArrayList<MarkUnableToSurveyRequestModel>,
@@ -3311,6 +3313,10 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
             response: MarkUnableToSurveyResponse?
         ) {
             if (response != null) {
+                if (response.code != 200) {
+                    Toast.makeText(mContext, response.message, Toast.LENGTH_SHORT).show()
+                    return
+                }
 
                 MyApplication.dbUnableToSurveyReason.deleteData(unableToSurveyRequestModel[i].parcelId!!)
                 val mark_unable_to_survey_request1 = MarkUnableToSurveyRequestModel()

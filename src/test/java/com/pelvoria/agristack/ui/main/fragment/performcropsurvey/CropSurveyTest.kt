@@ -34,12 +34,14 @@ import com.google.gson.JsonObject
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard
 import com.pelvoria.agristack.utils.Const
+import com.pelvoria.agristack.utils.LocaleHelper
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -102,11 +104,12 @@ class CropSurveyTest {
         standAt(22.2402, 73.0802)
     }
 
-    /** Signs in, opens My task and starts the survey of the first pending plot (1001). */
-    private fun startSurvey(online: Boolean = false): CropSurveyMap {
+    /** Signs in, opens My task and starts the survey of the first pending plot (1001), in the app language given. */
+    private fun startSurvey(online: Boolean = false, language: String? = null): CropSurveyMap {
         activity = SignedInDashboard.surveyor().get()
         HomeDashBoardFragment.binding.navBar.swOnOff.isChecked = online
         SignedInDashboard.tapTile(R.string.my_task)
+        language?.let { LocaleHelper.setLocale(activity, it) }
         val myTask = shown()
         myTask.requireView().findViewById<RecyclerView>(R.id.rcvStatus).row(1).performClick()
         myTask.requireView().findViewById<RecyclerView>(R.id.rcvData).row(0)
@@ -262,6 +265,13 @@ class CropSurveyTest {
         TestSupport.waitUntil("distance updated") { map.binding.txtdistance.text.toString() != "0.00 m" }
         val metres = map.binding.txtdistance.text.toString().removeSuffix(" m").toDouble()
         assertTrue("$metres m", metres in 90.0..130.0)
+    }
+
+    /** Marathi prints Devanagari digits: the survey still starts, with the plot's area as its balance. */
+    @Test
+    fun aSurveyStartsInMarathi() {
+        startSurvey(language = "mr")
+        assertEquals(0.18f, mPrefs.balanceAreaRemainig)
     }
 
     @Test
