@@ -434,6 +434,7 @@ class ProfileFragment : BaseFragment() {
         if (timer != null && isRunning) {
             timer!!.cancel()
         }
+        requestOTP(binding.edtMobileNumber.text.toString().trim(), "MOBILE")
         // 30000 ms with 1000 ms ticks. onTick shows millisUntilFinished / 1000, so 29600 ms
         // remaining displays as 29.
         setCountDownTimer(30000)
@@ -446,6 +447,7 @@ class ProfileFragment : BaseFragment() {
         if (timerEmail != null && isRunningEmail) {
             timerEmail!!.cancel()
         }
+        requestOTP(binding.edtEmail.text.toString().trim(), "EMAIL")
         setCountDownTimerForEmail(30000)
     }
 
@@ -771,7 +773,7 @@ class ProfileFragment : BaseFragment() {
             binding.constrainErrorAccountNumber.visibility = View.VISIBLE
             binding.layoutErrorAccountNumber.txtErrorMessage.text =
                 getString(R.string.please_enter_valid_account_number)
-        } else if (!isEditBankName) {
+        } else if (isEditBankName && bankID == 0) {
             binding.constrainErrorBankName.visibility = View.VISIBLE
             binding.constrainErrorAccountNumber.visibility = View.GONE
             binding.constrainErrorMobileNo.visibility = View.GONE
@@ -898,10 +900,10 @@ class ProfileFragment : BaseFragment() {
             fileVal =
                 MultipartBody.Part.createFormData("image", file?.name, fileReqBody)
         }
-        // The observer is tied to the activity's lifecycle, so it keeps receiving results after
+        // The observer is tied to the view's lifecycle, so it stops receiving results once
         // this fragment's view is gone.
         userUpdateProfileViewModel.updateProfileViewModel(dataBody, fileVal)
-            .observe(requireActivity()) { handleProfileUpdated(it) }
+            .observe(viewLifecycleOwner) { handleProfileUpdated(it) }
     }
 
     private fun handleProfileUpdated(it: LoginResponse) {
@@ -989,10 +991,9 @@ class ProfileFragment : BaseFragment() {
             val mobileVerificationReq = MobileVerificationReq()
             mobileVerificationReq.userMobileNumber = verificationSource
 
-            // Observed on the activity's lifecycle, like the other requests here, so a result can
-            // arrive after the view is gone.
+            // Observed on the view's lifecycle, so no result arrives after the view is gone.
             otpViewModel.verificationMobile(mobileVerificationReq).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { onMobileVerificationResult(verificationSource, it) }
 
         } else
@@ -1024,7 +1025,7 @@ class ProfileFragment : BaseFragment() {
             emailVerificationReq.userEmailAddress = verificationSource
             otpViewModel.verificationEmail(emailVerificationReq)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { onEmailVerificationResult(verificationSource, it) }
         } else
             showNetworkIssue()
@@ -1059,7 +1060,7 @@ class ProfileFragment : BaseFragment() {
             getOTPModel.verificationSource = verificationSource
             getOTPModel.verificationType = verificationType
             otpViewModel.requestOTP(getOTPModel)
-                .observe(requireActivity()) { showOtpResponse(it) }
+                .observe(viewLifecycleOwner) { showOtpResponse(it) }
         } else
             showNetworkIssue()
     }
@@ -1086,7 +1087,7 @@ class ProfileFragment : BaseFragment() {
             getOTPModel.otp = otp
             getOTPModel.verificationType = verificationType
             otpViewModel.verifyOTP(getOTPModel)
-                .observe(requireActivity()) { onVerifyOtpResult(verificationType, it) }
+                .observe(viewLifecycleOwner) { onVerifyOtpResult(verificationType, it) }
         } else
             showNetworkIssue()
     }

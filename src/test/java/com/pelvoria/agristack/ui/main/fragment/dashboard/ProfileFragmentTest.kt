@@ -46,7 +46,6 @@ class ProfileFragmentTest {
         b.otpView.setOTP(backend.lastSent("MOBILE", "9876509999"))
         b.txtVerifyOtpMobile.performClick()
         TestSupport.waitUntil("OTP verified") { b.layoutMobileOtp.visibility == View.GONE }
-        b.edtBankName.setText("Bank of Baroda")
 
         b.btnSubmitBankDetail.performClick()
 
@@ -55,7 +54,7 @@ class ProfileFragmentTest {
         assertEquals("9876509999", MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
     }
 
-    /** Issue 26: a verifier (department REV, no bank title) finds both panels open (the title folds one), picks a bank and saves a changed name. */
+    /** Issue 26: a verifier (department REV, no bank title) finds both panels open (the title folds one), keeps the saved bank and saves a changed name. */
     @Test
     fun verifierSavesAProfileChange() {
         val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier).get()
@@ -67,7 +66,6 @@ class ProfileFragmentTest {
         b.imgEditPersonalDetail.performClick()
         b.edtLastName.setText("Mehta")
         assertTrue(b.edtBankName.isShown)
-        b.edtBankName.setText("Bank of Baroda")
 
         b.btnSubmitBankDetail.performClick()
 
