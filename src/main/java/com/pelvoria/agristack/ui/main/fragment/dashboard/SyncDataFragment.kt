@@ -140,10 +140,11 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            // The observer is bound to the activity's lifecycle, not the fragment view's, so it
-            // stays registered for as long as the activity lives.
-            loginViewModel.requestCropList().observe(requireActivity(), SyncDataObserver(this, 8))
+            // The observer is bound to the fragment view's lifecycle, so it is removed when the
+            // view is destroyed.
+            loginViewModel.requestCropList().observe(viewLifecycleOwner, SyncDataObserver(this, 8))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -152,8 +153,9 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropStatusList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropStatusList().observe(requireActivity(), SyncDataObserver(this, 2))
+            loginViewModel.requestCropStatusList().observe(viewLifecycleOwner, SyncDataObserver(this, 2))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
 
@@ -162,39 +164,44 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropTypeList().observe(requireActivity(), SyncDataObserver(this, 1))
+            loginViewModel.requestCropTypeList().observe(viewLifecycleOwner, SyncDataObserver(this, 1))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestIrrigationSourceList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationSourceList().observe(requireActivity(), SyncDataObserver(this, 11))
+            loginViewModel.requestIrrigationSourceList().observe(viewLifecycleOwner, SyncDataObserver(this, 11))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestNATypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestNATypeList().observe(requireActivity(), SyncDataObserver(this, 9))
+            loginViewModel.requestNATypeList().observe(viewLifecycleOwner, SyncDataObserver(this, 9))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
     private fun requestUnableToSurveyReasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity(), SyncDataObserver(this, 6))
+            loginViewModel.requestUnableToSurveyReasonList().observe(viewLifecycleOwner, SyncDataObserver(this, 6))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestUnitTypeList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestUnitTypeList().observe(requireActivity(), SyncDataObserver(this, 5))
+            loginViewModel.requestUnitTypeList().observe(viewLifecycleOwner, SyncDataObserver(this, 5))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -202,8 +209,9 @@ class SyncDataFragment : BaseFragment() {
     private fun requestIrrigationList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestIrrigationType().observe(requireActivity(), SyncDataObserver(this, 7))
+            loginViewModel.requestIrrigationType().observe(viewLifecycleOwner, SyncDataObserver(this, 7))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -212,8 +220,9 @@ class SyncDataFragment : BaseFragment() {
     private fun requestYearList(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestYearList().observe(requireActivity(), SyncDataObserver(this, 10))
+            loginViewModel.requestYearList().observe(viewLifecycleOwner, SyncDataObserver(this, 10))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
 
@@ -222,8 +231,9 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestCropVarietyList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropVarietyList().observe(requireActivity(), SyncDataObserver(this, 0))
+            loginViewModel.requestCropVarietyList().observe(viewLifecycleOwner, SyncDataObserver(this, 0))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -231,16 +241,18 @@ class SyncDataFragment : BaseFragment() {
 
     private fun requestSeasonList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-             loginViewModel.requestSeason().observe(requireActivity(), SyncDataObserver(this, 12))
+             loginViewModel.requestSeason().observe(viewLifecycleOwner, SyncDataObserver(this, 12))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestCropCategoryList(){
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCropCategoryList().observe(requireActivity(), SyncDataObserver(this, 4))
+            loginViewModel.requestCropCategoryList().observe(viewLifecycleOwner, SyncDataObserver(this, 4))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -253,8 +265,9 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCurrentSeason(){
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())){
-            loginViewModel.requestCurrentSeason().observe(requireActivity(), SyncDataObserver(this, 3))
+            loginViewModel.requestCurrentSeason().observe(viewLifecycleOwner, SyncDataObserver(this, 3))
         }else{
+            dissmissDialog()
             showNetworkIssue()
         }
 
@@ -305,8 +318,8 @@ class SyncDataFragment : BaseFragment() {
                 requestCropList()
             }else{
                 // Every step checks the network again before its request. If the connection drops
-                // partway through, showNetworkIssue() is called but the dialog opened here is not
-                // dismissed by that step.
+                // partway through, that step dismisses the dialog opened here and calls
+                // showNetworkIssue().
                 dissmissDialog()
                 showNetworkIssue()
             }
