@@ -436,7 +436,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
             if (currentTimeMillis - lastClickTime > clickInterval) {
                 lastClickTime = currentTimeMillis
                 // Adding is refused when no vacant area is left to assign.
-                if (totalVacantAreaFinal == BigDecimal(0.0)) {
+                if (totalVacantAreaFinal.compareTo(BigDecimal(0.0)) == 0) {
                     Toast.makeText(requireActivity(), getString(R.string.avaiable_zero_area), Toast.LENGTH_LONG).show()
                 } else if (binding.rbNoBiennial.isChecked) {
                     Toast.makeText(requireActivity(), getString(R.string.select_yes), Toast.LENGTH_LONG).show()
@@ -754,8 +754,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
     fun onRemoveImage(slot: Int) {
         when (slot) {
             1 -> {
-                // Removing only resets the views and the camera flag; the image lists, companion
-                // lists and draft are left unchanged.
+                // Removing resets the views and the camera flag; the photo is then dropped from
+                // the image lists and the draft after this when.
                 addCropbinding?.ivRemoveimage?.visibility = View.GONE
                 addCropbinding?.rlSubcamera1?.visibility = View.VISIBLE
                 addCropbinding?.ivCamera1?.visibility = View.GONE
@@ -774,6 +774,14 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 camera3 = false
             }
         }
+        val classType = when {
+            binding.btnAddCropPerennial.isVisible -> 1
+            binding.btnAddCropDens.isVisible -> 2
+            binding.btnAddCropSeasonal.isVisible -> 3
+            else -> return
+        }
+        deleteOldImageFromArrayList(slot - 1, classType)
+        imageSaveInDraft(classType)
     }
 
     fun onAreaFocusChange(v: View) {
@@ -1512,7 +1520,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
             }
-                cropData.mediaData = imageArraySummuryDenselyCropDetails
+                cropData.mediaData = ArrayList(imageArraySummuryDenselyCropDetails)
                 cropData.uniqueId = uniqueId
                 CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropData)
 
@@ -1532,11 +1540,12 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
         if (cropDataFromDBPerennials.size > 0) {
 
             if(cropDataFromDBPerennials.size > 0) {
+                maxArea = null
                 for (i in 0 until cropDataFromDBPerennials.size){
                     // compareTo ignores scale, so an area such as "0.00" counts as zero and is
                     // skipped.
                     if(BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBPerennials[i])).compareTo(Const.zeroArea) != 0) {
-                        if (i == 0) {
+                        if (maxArea == null) {
                             maxArea =
                                 BigDecimal(CropAreaExtractor.extractArea(cropDataFromDBPerennials[i]))
                         } else if (maxArea!! < BigDecimal(
@@ -1553,7 +1562,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
                 // Only the largest perennial area is taken off the total. For example, total 4.0
                 // with perennials 1.5 and 2.0 leaves 2.0.
-                var totalVacantArea = totalVacantAreaFinal.subtract(maxArea!!)
+                var totalVacantArea = totalVacantAreaFinal.subtract(maxArea ?: BigDecimal.ZERO)
                 availableCropBalanceArea = totalVacantArea
                 binding.tvAvailableArea.text = totalVacantArea.toString()
                 setListAdapterPerennial()
@@ -1609,7 +1618,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                cropData.mediaData = imageArraySummuryPerennialsCropDetails
+                cropData.mediaData = ArrayList(imageArraySummuryPerennialsCropDetails)
                 cropData.uniqueId = uniqueId
                 CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropData)
 
@@ -3079,7 +3088,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     // The bytes are added even when decoding failed, and the flag is set either
                     // way. The summary list and flag therefore follow the stored data, not what
                     // was drawn.
-                    imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[0])
+                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[0])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[0])
                         camera1 = true
                 }
                 if (mediaNameListPerennial.size>1 && mediaNameListPerennial[1].isNotEmpty()){
@@ -3093,7 +3102,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[1])
+                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[1])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[1])
                     camera2 = true
                 }
                 if (mediaNameListPerennial.size>2 && mediaNameListPerennial[2].isNotEmpty()){
@@ -3107,7 +3116,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[2])
+                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[2])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[2])
                     camera3 = true
                 }
             }
@@ -3124,7 +3133,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
-                    imageArraySummuryDenselyCropDetails.add(mediaNameListDense[0])
+                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[0])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[0])
                     camera1 = true
                 }
                 if (mediaNameListDense.size>1 && mediaNameListDense[1].isNotEmpty()){
@@ -3138,7 +3147,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    imageArraySummuryDenselyCropDetails.add(mediaNameListDense[1])
+                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[1])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[1])
                     camera2 = true
                 }
                 if (mediaNameListDense.size>2 && mediaNameListDense[2].isNotEmpty()){
@@ -3152,7 +3161,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    imageArraySummuryDenselyCropDetails.add(mediaNameListDense[2])
+                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[2])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[2])
                     camera3 = true
                 }
             }
@@ -3171,7 +3180,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
-                    imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[0])
+                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[0])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[0])
                     camera1 = true
                 }
                 if (mediaNameListSessonal.size>1 && mediaNameListSessonal[1].isNotEmpty()){
@@ -3185,7 +3194,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[1])
+                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[1])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[1])
                     camera2 = true
                 }
                 if (mediaNameListSessonal.size>2 && mediaNameListSessonal[2].isNotEmpty()){
@@ -3199,7 +3208,7 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[2])
+                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[2])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[2])
                     camera3 = true
                 }
             }
@@ -4654,37 +4663,38 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
 
                     // Recompute the largest non-zero perennial crop area and the balance left after it
                     if (Companion.cropDataFromDBPerennials.size >= 1) {
+                        maxArea = null
                         for (i in 0 until Companion.cropDataFromDBPerennials.size) {
-                            // BigDecimal(Double) keeps the exact binary value of the double, not
-                            // its printed form.
+                            // The area is read from its decimal text, so its digits are kept
+                            // exactly.
                             val cropDetailArea: BigDecimal = BigDecimal(
                                 (CropAreaExtractor.extractArea(
                                     Companion.cropDataFromDBPerennials.get(
                                         i
                                     )
-                                )).toDouble()
+                                ))
                             )
                             // compareTo ignores scale, so 0.00 is treated as zero too.
                             if (cropDetailArea.compareTo(Const.zeroArea) != 0) {
-                                if (i == 0) {
+                                if (maxArea == null) {
                                     maxArea = BigDecimal(
                                         (CropAreaExtractor.extractArea(
                                             Companion.cropDataFromDBPerennials.get(
                                                 i
                                             )
-                                        )).toDouble()
+                                        ))
                                     )
                                 } else {
                                     if (maxArea!! < BigDecimal(
                                             (CropAreaExtractor.extractArea(
                                                 Companion.cropDataFromDBPerennials.get(i)
-                                            ).toDouble())
+                                            ))
                                         )
                                     ) {
                                         maxArea = BigDecimal(
                                             (CropAreaExtractor.extractArea(
                                                 Companion.cropDataFromDBPerennials.get(i)
-                                            )).toDouble()
+                                            ))
                                         )
                                     }
                                 }
@@ -4695,10 +4705,10 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         // The balance is the vacant total minus the single largest perennial area,
                         // not minus the sum of all areas.
                         Companion.availableCropBalanceArea =
-                            Companion.totalVacantAreaFinal.subtract(maxArea!!)
+                            Companion.totalVacantAreaFinal.subtract(maxArea ?: BigDecimal.ZERO)
 
                         binding.tvAvailableArea.text =
-                            (Companion.totalVacantAreaFinal.subtract(maxArea!!)).toString()
+                            (Companion.totalVacantAreaFinal.subtract(maxArea ?: BigDecimal.ZERO)).toString()
                     } else {
                         // With no perennial crops left, the whole vacant area is available.
                         Companion.availableCropBalanceArea =
