@@ -67,10 +67,10 @@ class CropDetailsFragment_ViewPager : BaseFragment() {
             cropDataFromDBPerennials.clear()
         }
         if (!isDensely) {
-            cropModelDBListDensely.clear()
+            cropDataFromDBDensely.clear()
         }
         if (!isSeasonal) {
-            cropModelDBListSeasonal.clear()
+            cropDataFromDBSeasonal.clear()
         }
         modeID = arguments!!.getInt("mode_id")
         reasonID = arguments!!.getInt("reason_id")
@@ -102,7 +102,7 @@ class CropDetailsFragment_ViewPager : BaseFragment() {
         // all three flags are off.
         binding.layoutBottom.btnNext.setOnClickListener {
             var sumOfPerenialBiennialSeasonalArea = sumOfAllCropArea()
-            if (totalVacantArea == BigDecimal(0))
+            if (totalVacantArea.compareTo(BigDecimal.ZERO) == 0)
             {
                 if (isPerennials)
                 {
