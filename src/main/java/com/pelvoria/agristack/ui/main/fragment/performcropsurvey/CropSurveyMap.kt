@@ -59,6 +59,7 @@ class CropSurveyMap : PlotLocationMap() {
 
     /** The boundary of the plot My task chose (kept for the save check). */
     override fun boundary(): List<LatLng> {
+        selectedPointVectorData = null
         val geom = MyApplication.dbAllPlotData.getAllPlotDetailView(MyTaskFragment.farmlandPlotRegisterId)?.plotGeom ?: return emptyList()
         val points = MyUtilsManager.GetPolygonPoints12(geom).toMutableList()
         if (points.isNotEmpty()) selectedPointVectorData = ArrayList(points)
