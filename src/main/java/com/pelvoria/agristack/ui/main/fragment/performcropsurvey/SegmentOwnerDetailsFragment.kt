@@ -170,9 +170,9 @@ class SegmentOwnerDetailsFragment : BaseFragment() {
 
     private fun validation() {
         println("checked all list:" + adapter?.selectedItems)
-        // Reads element 0 before checking for emptiness; the safe calls make an empty list give
+        // Reads element 0 before checking for emptiness; getOrNull makes an empty list give
         // null, which counts as empty, so an empty selection still shows the toast.
-        if (adapter?.selectedItems?.get(0)?.owners.isNullOrEmpty() || adapter?.selectedItems?.isEmpty() == true) {
+        if (adapter?.selectedItems?.getOrNull(0)?.owners.isNullOrEmpty() || adapter?.selectedItems?.isEmpty() == true) {
             Toast.makeText(
                 requireContext(),
                 resources.getString(R.string.select_owner), Toast.LENGTH_LONG
