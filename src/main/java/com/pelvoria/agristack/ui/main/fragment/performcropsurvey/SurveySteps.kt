@@ -11,6 +11,7 @@ import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.ui.base.BaseFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.utils.Const
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -29,7 +30,7 @@ internal fun balanceAfterSteps(step: Int): Float {
         used += (CropSurveyHarvestedAreadetails.harvestedDataFromDB?.area ?: 0f).toDouble()
     }
     if (step >= 4) used += (CropSurveyTreesDetailsFragment.treesDataFromDB?.area ?: 0f).toDouble()
-    return String.format("%.4f", MyTaskFragment.totalBalance - used).toFloat()
+    return String.format(Locale.US, "%.4f", MyTaskFragment.totalBalance - used).toFloat()
 }
 
 /**
