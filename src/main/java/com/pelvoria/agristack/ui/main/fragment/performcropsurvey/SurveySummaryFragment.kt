@@ -496,7 +496,7 @@ class SurveySummaryFragment : BaseFragment() {
                 }
             }
         } else {
-            if (modeID == 2) {
+            if (modeID == 2 && surveySummaryList.isNotEmpty()) {
                 // In multi-survey mode every row in the summary counts as one upload, so the whole
                 // batch must fit under the limit.
                 if (surveySummaryList.size + checkPendingUploadData() > mPrefs.maxUploadCount) {
