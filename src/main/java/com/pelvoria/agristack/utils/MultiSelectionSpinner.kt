@@ -35,14 +35,19 @@ class MultiSelectionSpinner(context: Context, resource: Int, private val items: 
 
         checkBox.text = name
         checkBox.tag = id
+        checkBox.setOnCheckedChangeListener(null)
+        checkBox.isChecked = valuesMain[mainPosition].owners.orEmpty().any { it.ownerId == owner.ownerId }
 
-        // Remember the owner of the row when its box gets checked, on the request of this spinner
+        // Keep the owner of the row on the request of this spinner only while its box is checked
         checkBox.setOnCheckedChangeListener { _, isChecked ->
+            val others = valuesMain[mainPosition].owners.orEmpty().filter { it.ownerId != owner.ownerId }
             if (isChecked) {
                 segment.isChecked=isChecked
                 segment.ownerId=owner.ownerId
                 segment.ownerName=owner.ownerName
-                valuesMain[mainPosition].owners = valuesMain[mainPosition].owners.orEmpty() + segment.copy()
+                valuesMain[mainPosition].owners = others + segment.copy()
+            } else {
+                valuesMain[mainPosition].owners = others
             }
         }
 
