@@ -10,8 +10,10 @@ class MyOnBackPressedCallback(var activity: FragmentActivity) : OnBackPressedCal
 
     override fun handleOnBackPressed() {
 
-        // This forwards to the same dispatcher, so it depends on this callback being disabled or
-        // removed before that; otherwise the dispatcher reaches it again.
+        // This forwards to the same dispatcher, so the callback is disabled meanwhile; otherwise
+        // the dispatcher reaches it again.
+        isEnabled = false
         activity.onBackPressedDispatcher.onBackPressed()
+        isEnabled = true
     }
 }
