@@ -177,7 +177,7 @@ class PolygonRenderer private constructor() : Runnable {
                 /// onResume is called again
                 synchronized(pauseLock) {
                     // A loop, not an if, so spurious wakeups keep the thread paused.
-                    while (pauseFlag) {
+                    while (pauseFlag && !stopFlag) {
                         try {
                             pauseLock.wait()
                         } catch (e: InterruptedException) {
@@ -235,14 +235,14 @@ class PolygonRenderer private constructor() : Runnable {
     @Synchronized
     fun updatePolygons(map: GoogleMap, polygons: List<PolygonWrapper>?) {
         val now = SystemClock.elapsedRealtime()
-        // Calls less than 500 ms apart are dropped entirely, including their new bounds and zoom.
+        bounds = map.getProjection().getVisibleRegion().latLngBounds
+        zoom = map.getCameraPosition().zoom
+        // Calls less than 500 ms apart only store their new bounds and zoom.
         if (now - lastUpdate < UPDATE_INTERVAL) {
             //Called too recently
             return
         }
         lastUpdate = now
-        bounds = map.getProjection().getVisibleRegion().latLngBounds
-        zoom = map.getCameraPosition().zoom
         //Already running
         if (thread != null) return
         this.map = map
