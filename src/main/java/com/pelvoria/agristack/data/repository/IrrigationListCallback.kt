@@ -40,6 +40,8 @@ class IrrigationListCallback(
         call: Call<IrrigationResponse>,
         response: Response<IrrigationResponse>
     ) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
 
         // The code returned by logResponse picks the branch. Data is published only when it is
         // 200.

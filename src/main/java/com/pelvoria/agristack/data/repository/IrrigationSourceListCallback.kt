@@ -40,6 +40,8 @@ class IrrigationSourceListCallback(
         call: Call<IrrigationSourceResponse>,
         response: Response<IrrigationSourceResponse>
     ) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
 
         // The code returned by logResponse is compared, and only an exact 200 publishes data.
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {

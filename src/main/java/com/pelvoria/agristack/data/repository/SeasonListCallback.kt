@@ -39,6 +39,8 @@ class SeasonListCallback(
         call: Call<SeasonResponse>,
         response: Response<SeasonResponse>
     ) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
 
         // The code returned by logResponse decides the path. Only 200 publishes anything.
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {

@@ -40,6 +40,8 @@ class UnableToSurveyReasonListCallback(
         call: Call<UnableToSurveyReasonResponse>,
         response: Response<UnableToSurveyReasonResponse>
     ) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
 
         // The code returned by logResponse drives the branches. Only 200 lets data through.
         if (ApiCallHelper.logResponse(call,"call",response,"response","get response") == 200) {

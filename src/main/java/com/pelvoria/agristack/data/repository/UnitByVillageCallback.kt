@@ -23,6 +23,8 @@ class UnitByVillageCallback(private val liveData: MutableLiveData<UnitNameByVill
     }
 
     override fun onResponse(call: Call<UnitNameByVillageResponse>, response: Response<UnitNameByVillageResponse>) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
         // The 200 branch uses the helper's code, while the 401 and 500 branches read
         // response.code() directly.
         var responseCode = ApiCallHelper.getResponseCode(call,"call",response,"response","get response")

@@ -23,6 +23,8 @@ class UnitTypeListCallback (private val liveData: MutableLiveData<UnitTypeRespon
     }
 
     override fun onResponse(call: Call<UnitTypeResponse>, response: Response<UnitTypeResponse>) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
        // This helper value gates only the 200 branch; the other branches test response.code().
        var responseCode = ApiCallHelper.getResponseCode(call, "call", response, "response", "get response")
         if (responseCode == 200) {

@@ -25,6 +25,8 @@ class YearListCallback(
     }
 
     override fun onResponse(call: Call<YearResponse>, response: Response<YearResponse>) {
+        // A 200 goes on to the next download, which keeps the dialog; any other answer ends here.
+        if (response.code() != 200) (repository.context as BaseActivity).dissmissDialog()
         // The 200 branch tests the helper's value, and the later branches read response.code()
         // directly.
         var responseCode = ApiCallHelper.getResponseCode(call,"call",response,"response","get response")
