@@ -1311,7 +1311,7 @@ class HomeDashBoardFragment : BaseFragment(),
     private fun requestUnableToSurveySubmit() {
         if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
             // Rows stored with flag 1 are sent one request each; a row is deleted only when its
-            // own response arrives and is not null.
+            // own response arrives with code 200.
             val allUnableToSurveyRequestList=MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyRequestList(1)
             allUnableToSurveyRequestList.forEachIndexed { index, _ ->
                 val model = MarkUnableToSurveyRequestModel()
@@ -1327,7 +1327,7 @@ class HomeDashBoardFragment : BaseFragment(),
                     loginViewModel.requestMarkUnableToSurvey(model)
                         .observe(currentMActivity) { response ->
                             if (response != null) {
-                                MyApplication.dbUnableToSurveyReason.deleteData(allUnableToSurveyRequestList[index].parcelId!!)
+                                if (response.code == 200) MyApplication.dbUnableToSurveyReason.deleteData(allUnableToSurveyRequestList[index].parcelId!!)
                                 Toast.makeText(currentMActivity, response.message, Toast.LENGTH_SHORT).show()
                             }
                         }
