@@ -3529,20 +3529,20 @@ class MyTaskFragment : BaseFragment(), OnMapReadyCallback,
 
         // What the Java listeners (MyTaskClickListener, MyTaskMapListener, CheckedChangeListener,
         // TaskProfileDialogListener, MultiFragmentObserver, DialogClickRouter) call.
-        @JvmStatic fun onClickCase0(fragment: MyTaskFragment, view: View) = fragment.onBackClick(view)
-        @JvmStatic fun onClickCase1(fragment: MyTaskFragment, view: View) = fragment.onPendingUploadClose(view)
-        @JvmStatic fun onClickCase2(fragment: MyTaskFragment, view: View) = fragment.onSearchClick(view)
-        @JvmStatic fun onClickCase3(fragment: MyTaskFragment, view: View) = fragment.onRestoreListView(view)
-        @JvmStatic fun onClickCase4(fragment: MyTaskFragment, view: View) = fragment.onMapViewClick(view)
-        @JvmStatic fun onClickCase5(fragment: MyTaskFragment, view: View) = fragment.onUploadClick(view)
-        @JvmStatic fun onClickCase6(fragment: MyTaskFragment, view: View) = fragment.onSearchClearClick(view)
-        @JvmStatic fun onClickCase7(fragment: MyTaskFragment, view: View) = fragment.onSearchOkClick(view)
-        @JvmStatic fun onClickCase8(fragment: MyTaskFragment, view: View) = fragment.onCultivatorButtonClick(view)
-        @JvmStatic fun onClickCase9(fragment: MyTaskFragment, view: View) { fragment.dialog?.dismiss() }
-        @JvmStatic fun onClickCase10(fragment: MyTaskFragment, view: View) = fragment.handleDismiss(fragment, view)
-        @JvmStatic fun onClickCase11(fragment: MyTaskFragment, view: View) = fragment.mapDismissClick(view)
-        @JvmStatic fun onClickCase12(fragment: MyTaskFragment, view: View) = fragment.mapDismissSecondClick(view)
-        @JvmStatic fun onClickCase13(fragment: MyTaskFragment, view: View) = onDialogCloseClick(fragment, view)
+        @JvmStatic fun onBackButtonClick(fragment: MyTaskFragment, view: View) = fragment.onBackClick(view)
+        @JvmStatic fun onPendingUploadCloseClick(fragment: MyTaskFragment, view: View) = fragment.onPendingUploadClose(view)
+        @JvmStatic fun onSearchButtonClick(fragment: MyTaskFragment, view: View) = fragment.onSearchClick(view)
+        @JvmStatic fun onListViewClick(fragment: MyTaskFragment, view: View) = fragment.onRestoreListView(view)
+        @JvmStatic fun onMapButtonClick(fragment: MyTaskFragment, view: View) = fragment.onMapViewClick(view)
+        @JvmStatic fun onUploadButtonClick(fragment: MyTaskFragment, view: View) = fragment.onUploadClick(view)
+        @JvmStatic fun onSearchClearButtonClick(fragment: MyTaskFragment, view: View) = fragment.onSearchClearClick(view)
+        @JvmStatic fun onSearchOkButtonClick(fragment: MyTaskFragment, view: View) = fragment.onSearchOkClick(view)
+        @JvmStatic fun onCultivatorClick(fragment: MyTaskFragment, view: View) = fragment.onCultivatorButtonClick(view)
+        @JvmStatic fun onDialogDismissClick(fragment: MyTaskFragment, view: View) { fragment.dialog?.dismiss() }
+        @JvmStatic fun onDismissClick(fragment: MyTaskFragment, view: View) = fragment.handleDismiss(fragment, view)
+        @JvmStatic fun onMapDismissClick(fragment: MyTaskFragment, view: View) = fragment.mapDismissClick(view)
+        @JvmStatic fun onMapDismissSecondClick(fragment: MyTaskFragment, view: View) = fragment.mapDismissSecondClick(view)
+        @JvmStatic fun onMapDialogCloseClick(fragment: MyTaskFragment, view: View) = onDialogCloseClick(fragment, view)
 
         @JvmStatic fun onPolygonClicked(fragment: MyTaskFragment, polygon: Polygon) = fragment.handlePolygonTap(fragment, polygon)
         @JvmStatic fun onTaskFailure(fragment: MyTaskFragment, e: Exception) = showIntegrityError(fragment, e)

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Shared click listener for PerformSegmentFragment; caseIndex selects the handler, and every index
- * other than 0, 1 or 2 goes to onClickCase3.
+ * other than 0, 1 or 2 goes to onSearchClearClick.
  */
 public final class PerformSegmentClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -20,16 +20,16 @@ public final class PerformSegmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                PerformSegmentFragment.onClickCase0(this.fragment, view);
+                PerformSegmentFragment.onBackClick(this.fragment, view);
                 return;
             case 1:
-                PerformSegmentFragment.onClickCase1(this.fragment, view);
+                PerformSegmentFragment.onSearchClick(this.fragment, view);
                 return;
             case 2:
-                PerformSegmentFragment.onClickCase2(this.fragment, view);
+                PerformSegmentFragment.onSearchOkClick(this.fragment, view);
                 return;
             default:
-                PerformSegmentFragment.onClickCase3(this.fragment, view);
+                PerformSegmentFragment.onSearchClearClick(this.fragment, view);
                 return;
         }
     }

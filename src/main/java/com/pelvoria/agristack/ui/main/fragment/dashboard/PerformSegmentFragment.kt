@@ -77,10 +77,10 @@ class PerformSegmentFragment : BaseFragment(), AdapterClickListener {
     }
 
     companion object {
-        @JvmStatic fun onClickCase0(fragment: PerformSegmentFragment, v: View) = fragment.navigateUp()
-        @JvmStatic fun onClickCase1(fragment: PerformSegmentFragment, v: View) = fragment.searchAlertDialog.show()
-        @JvmStatic fun onClickCase2(fragment: PerformSegmentFragment, v: View) = fragment.onSearchOk()
-        @JvmStatic fun onClickCase3(fragment: PerformSegmentFragment, v: View) = fragment.onSearchClear()
+        @JvmStatic fun onBackClick(fragment: PerformSegmentFragment, v: View) = fragment.navigateUp()
+        @JvmStatic fun onSearchClick(fragment: PerformSegmentFragment, v: View) = fragment.searchAlertDialog.show()
+        @JvmStatic fun onSearchOkClick(fragment: PerformSegmentFragment, v: View) = fragment.onSearchOk()
+        @JvmStatic fun onSearchClearClick(fragment: PerformSegmentFragment, v: View) = fragment.onSearchClear()
 
         // DialogClickRouter 14 and 15.
         @JvmStatic fun dismissSegmentAlert(dialog: DialogInterface, which: Int) = dialog.dismiss()

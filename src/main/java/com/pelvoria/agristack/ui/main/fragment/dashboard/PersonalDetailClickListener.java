@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Shared click listener for PersonalDetailProfileFragment; indexes 0 to 2 map to their own
- * handlers and every other value reaches onClickCase3.
+ * handlers and every other value reaches onSubmitClick.
  */
 public final class PersonalDetailClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -20,16 +20,16 @@ public final class PersonalDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                PersonalDetailProfileFragment.onClickCase0(this.fragment, view);
+                PersonalDetailProfileFragment.onBackClick(this.fragment, view);
                 return;
             case 1:
-                PersonalDetailProfileFragment.onClickCase1(this.fragment, view);
+                PersonalDetailProfileFragment.onEditClick(this.fragment, view);
                 return;
             case 2:
-                PersonalDetailProfileFragment.onClickCase2(this.fragment, view);
+                PersonalDetailProfileFragment.onPhotoButtonClick(this.fragment, view);
                 return;
             default:
-                PersonalDetailProfileFragment.onClickCase3(this.fragment, view);
+                PersonalDetailProfileFragment.onSubmitClick(this.fragment, view);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class PersonalDetailDialogClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                PersonalDetailProfileFragment.onBottomSheetClickCase0(this.dialog, this.fragment, view);
+                PersonalDetailProfileFragment.onCameraRowClick(this.dialog, this.fragment, view);
                 return;
             default:
-                PersonalDetailProfileFragment.onBottomSheetClickCase1(this.dialog, this.fragment, view);
+                PersonalDetailProfileFragment.onGalleryRowClick(this.dialog, this.fragment, view);
                 return;
         }
     }

@@ -148,20 +148,20 @@ class PersonalDetailProfileFragment : BaseFragment() {
 
     companion object {
         /** Back, edit, photo, submit (PersonalDetailClickListener 0-3). */
-        @JvmStatic fun onClickCase0(f: PersonalDetailProfileFragment, v: View) = f.navigateUp()
-        @JvmStatic fun onClickCase1(f: PersonalDetailProfileFragment, v: View) = f.setFieldsEnabled(true)
-        @JvmStatic fun onClickCase2(f: PersonalDetailProfileFragment, v: View) = f.onPhotoClick()
-        @JvmStatic fun onClickCase3(f: PersonalDetailProfileFragment, v: View) = f.submit()
+        @JvmStatic fun onBackClick(f: PersonalDetailProfileFragment, v: View) = f.navigateUp()
+        @JvmStatic fun onEditClick(f: PersonalDetailProfileFragment, v: View) = f.setFieldsEnabled(true)
+        @JvmStatic fun onPhotoButtonClick(f: PersonalDetailProfileFragment, v: View) = f.onPhotoClick()
+        @JvmStatic fun onSubmitClick(f: PersonalDetailProfileFragment, v: View) = f.submit()
 
         /** Camera and gallery rows of the photo sheet, and its cancel row. */
         @JvmStatic
-        fun onBottomSheetClickCase0(d: BottomSheetDialog, f: PersonalDetailProfileFragment, v: View) {
+        fun onCameraRowClick(d: BottomSheetDialog, f: PersonalDetailProfileFragment, v: View) {
             d.dismiss()
             f.takePicture()
         }
 
         @JvmStatic
-        fun onBottomSheetClickCase1(d: BottomSheetDialog, f: PersonalDetailProfileFragment, v: View) {
+        fun onGalleryRowClick(d: BottomSheetDialog, f: PersonalDetailProfileFragment, v: View) {
             d.dismiss()
             f.mediaImageResultLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
         }
@@ -170,12 +170,12 @@ class PersonalDetailProfileFragment : BaseFragment() {
 
         /** The photo taken (0) or picked (1). */
         @JvmStatic
-        fun onResultCase0(f: PersonalDetailProfileFragment, r: ActivityResult) {
+        fun onCameraResult(f: PersonalDetailProfileFragment, r: ActivityResult) {
             if (r.resultCode == Activity.RESULT_OK) f.binding.circleImageView.setImageURI(f.photoUri) else f.file = null
         }
 
         @JvmStatic
-        fun onResultCase1(f: PersonalDetailProfileFragment, r: ActivityResult) {
+        fun onGalleryPickResult(f: PersonalDetailProfileFragment, r: ActivityResult) {
             if (r.resultCode == Activity.RESULT_OK) f.showPicked(r.data?.data)
         }
 

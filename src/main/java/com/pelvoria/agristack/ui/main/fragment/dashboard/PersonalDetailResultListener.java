@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Result callback for PersonalDetailProfileFragment. Index 0 runs onResultCase0; any other index
- * runs onResultCase1.
+ * Result callback for PersonalDetailProfileFragment. Index 0 runs onCameraResult; any other index
+ * runs onGalleryPickResult.
  */
 public final class PersonalDetailResultListener implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
@@ -21,10 +21,10 @@ public final class PersonalDetailResultListener implements ActivityResultCallbac
     public final void onActivityResult(ActivityResult obj) {
         switch (caseIndex) {
             case 0:
-                PersonalDetailProfileFragment.onResultCase0(this.fragment, obj);
+                PersonalDetailProfileFragment.onCameraResult(this.fragment, obj);
                 return;
             default:
-                PersonalDetailProfileFragment.onResultCase1(this.fragment, obj);
+                PersonalDetailProfileFragment.onGalleryPickResult(this.fragment, obj);
                 return;
         }
     }

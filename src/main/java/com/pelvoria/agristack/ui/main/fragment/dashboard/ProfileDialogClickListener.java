@@ -20,10 +20,10 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (caseIndex) {
             case 0:
-                ProfileFragment.onDialogClickCase0(this.fragment, dialogInterface, which);
+                ProfileFragment.onCameraPermissionDialogClick(this.fragment, dialogInterface, which);
                 return;
             default:
-                ProfileFragment.onDialogClickCase1(this.fragment, dialogInterface, which);
+                ProfileFragment.onLogoutDialogClick(this.fragment, dialogInterface, which);
                 return;
         }
     }

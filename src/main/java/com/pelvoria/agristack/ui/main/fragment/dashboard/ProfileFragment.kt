@@ -1420,17 +1420,17 @@ class ProfileFragment : BaseFragment() {
         @JvmStatic fun onFifteenthViewClick(f: ProfileFragment, v: View) = f.onVerifyEmailOtpClick(v)
 
         /** Dialog buttons: camera permission again, logout, clear data (1) / deactivate (2). */
-        @JvmStatic fun onDialogClickCase0(f: ProfileFragment, d: DialogInterface, which: Int) = f.requestCameraPermissionAgain(d, which)
-        @JvmStatic fun onDialogClickCase1(f: ProfileFragment, d: DialogInterface, which: Int) = f.logoutConfirm(d, which)
+        @JvmStatic fun onCameraPermissionDialogClick(f: ProfileFragment, d: DialogInterface, which: Int) = f.requestCameraPermissionAgain(d, which)
+        @JvmStatic fun onLogoutDialogClick(f: ProfileFragment, d: DialogInterface, which: Int) = f.logoutConfirm(d, which)
         @JvmStatic fun onDialogOptionClick(index: Int, f: ProfileFragment, d: DialogInterface, which: Int) = f.onClearDataConfirm(index, d, which)
         @JvmStatic fun dismissLogoutAlert(d: DialogInterface, which: Int) = d.dismiss()
         @JvmStatic fun dismissDeleteAccountAlert(d: DialogInterface, which: Int) = d.dismiss()
         @JvmStatic fun dismissProfileUpdateAlert(d: DialogInterface, which: Int) = d.dismiss()
 
         /** Server answers (ProfileLiveDataObserver, ProfileObserver). */
-        @JvmStatic fun onApiResponseCase0(f: ProfileFragment, r: BaseApiResponse?) = f.handleExceptionResponse(r)
+        @JvmStatic fun onExceptionLogResponse(f: ProfileFragment, r: BaseApiResponse?) = f.handleExceptionResponse(r)
         @JvmStatic fun onLoginResponse(f: ProfileFragment, r: LoginResponse) = f.handleProfileUpdated(r)
-        @JvmStatic fun onApiResponseCase2(f: ProfileFragment, r: BaseApiResponse?) = f.handleDeactivateResponse(r)
+        @JvmStatic fun onDeactivateResponse(f: ProfileFragment, r: BaseApiResponse?) = f.handleDeactivateResponse(r)
         @JvmStatic fun onOtpResponse(f: ProfileFragment, r: GetOTPResponse) = f.showOtpResponse(r)
         @JvmStatic fun onFirstMobileVerificationResponse(f: ProfileFragment, source: String, r: MobileVerificationResponse) =
             f.onMobileVerificationResult(source, r)
@@ -1439,8 +1439,8 @@ class ProfileFragment : BaseFragment() {
         @JvmStatic fun onVerifyOtpResponse(type: String, f: ProfileFragment, r: VerifyOTPResponse) = f.onVerifyOtpResult(type, r)
 
         /** Photo: camera / gallery results, the gallery and cancel rows of the sheet, the bank list. */
-        @JvmStatic fun onResultCase0(f: ProfileFragment, r: ActivityResult) = f.onCaptureResult(r)
-        @JvmStatic fun onResultCase1(f: ProfileFragment, r: ActivityResult) = f.onGalleryResult(r)
+        @JvmStatic fun onCameraResult(f: ProfileFragment, r: ActivityResult) = f.onCaptureResult(r)
+        @JvmStatic fun onGalleryPickResult(f: ProfileFragment, r: ActivityResult) = f.onGalleryResult(r)
         @JvmStatic fun onBottomSheetActionClick(d: BottomSheetDialog, f: ProfileFragment, v: View) = f.openGalleryPick(d, v)
         @JvmStatic fun onBottomSheetClick(d: BottomSheetDialog, v: View) = d.dismiss()
         @JvmStatic fun onProfileItemSelected(f: ProfileFragment, parent: AdapterView<*>?, v: View?, position: Int, id: Long) =

@@ -26,13 +26,13 @@ public final class ProfileLiveDataObserver implements Observer {
         // emitted.
         switch (caseIndex) {
             case 0:
-                ProfileFragment.onApiResponseCase0(this.fragment, (BaseApiResponse) obj);
+                ProfileFragment.onExceptionLogResponse(this.fragment, (BaseApiResponse) obj);
                 return;
             case 1:
                 ProfileFragment.onLoginResponse(this.fragment, (LoginResponse) obj);
                 return;
             case 2:
-                ProfileFragment.onApiResponseCase2(this.fragment, (BaseApiResponse) obj);
+                ProfileFragment.onDeactivateResponse(this.fragment, (BaseApiResponse) obj);
                 return;
             default:
                 ProfileFragment.onOtpResponse(this.fragment, (GetOTPResponse) obj);

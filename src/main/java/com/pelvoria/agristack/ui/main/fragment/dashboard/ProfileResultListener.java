@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Result callback for ProfileFragment. Index 0 runs onResultCase0,
- * all others onResultCase1.
+ * Result callback for ProfileFragment. Index 0 runs onCameraResult,
+ * all others onGalleryPickResult.
  */
 public final class ProfileResultListener implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
@@ -21,10 +21,10 @@ public final class ProfileResultListener implements ActivityResultCallback<Activ
     public final void onActivityResult(ActivityResult obj) {
         switch (caseIndex) {
             case 0:
-                ProfileFragment.onResultCase0(this.fragment, obj);
+                ProfileFragment.onCameraResult(this.fragment, obj);
                 return;
             default:
-                ProfileFragment.onResultCase1(this.fragment, obj);
+                ProfileFragment.onGalleryPickResult(this.fragment, obj);
                 return;
         }
     }
