@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class AccountAndCropSurveyActivityTest {
 
     /**
-     * Job 34: the account settings list shows its six rows; the crop survey activity keeps its
+     * The account settings list shows its six rows; the crop survey activity keeps its
      * layout back while a device check fails (no Play services on a Robolectric device).
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: the language is chosen from the list, saved on Next, and the app starts again once, at the
+ * The language is chosen from the list, saved on Next, and the app starts again once, at the
  * sign-up screen, in that language.
  */
 @RunWith(RobolectricTestRunner::class)

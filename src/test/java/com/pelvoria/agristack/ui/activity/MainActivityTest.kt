@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** Job 1: the launcher, its developer-option gate, and the splash's routes. */
+/** The launcher, its developer-option gate, and the splash's routes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

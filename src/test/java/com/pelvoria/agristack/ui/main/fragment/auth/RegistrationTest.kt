@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: a surveyor registers screen by screen, the server creates the user, who then logs in. */
+/** A surveyor registers screen by screen, the server creates the user, who then logs in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** Jobs 3-5, 7 and 10: choosing how to sign in, the logins, a new device, forgot password. */
+/** Choosing how to sign in, the logins, a new device, forgot password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var backend: BackendServer
@@ -129,7 +129,7 @@ class SignInTest {
         assertEquals(listOf(1004), MyApplication.dbAllPlotData.allPlotDetail.map { it.farmlandPlotRegistryId })
     }
 
-    /** Issue 20: a farmer on another device gets the same "Login request" question as the other logins. */
+    /** A farmer on another device gets the same "Login request" question as the other logins. */
     @Test
     fun farmerOnAnotherDeviceAsksToMoveTheAccount() {
         backend.user("9876500004").addProperty("deviceId", "another-phone")

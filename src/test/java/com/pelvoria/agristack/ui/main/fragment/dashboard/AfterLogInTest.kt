@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** Jobs 6, 8 and 11: forced password change, the availability question, session expiry. */
+/** Forced password change, the availability question, session expiry. */
 @RunWith(RobolectricTestRunner::class)
 class AfterLogInTest {
     private lateinit var backend: BackendServer

@@ -39,7 +39,7 @@ class HomeDashBoardFragmentTest {
 
     private fun tileNames() = HomeDashBoardFragment.adapter.taskList.map { it.name }
 
-    /** Job 12: slides, the surveyor's four tiles, the drawer's offline switch and its logout. */
+    /** Slides, the surveyor's four tiles, the drawer's offline switch and its logout. */
     @Test
     fun surveyorOpensTheDashboardGoesOfflineAndLogsOut() {
         val activity = SignedInDashboard.surveyor().get()
@@ -64,7 +64,7 @@ class HomeDashBoardFragmentTest {
         assertEquals(401, call.responseCode)
     }
 
-    /** Job 20: refresh drops the plots the server no longer assigns, takes its statuses, sends the fake-GPS logs. */
+    /** Refresh drops the plots the server no longer assigns, takes its statuses, sends the fake-GPS logs. */
     @Test
     fun refreshFollowsTheServerAndSendsFakeGpsLogs() {
         SignedInDashboard.surveyor()
@@ -94,7 +94,7 @@ class HomeDashBoardFragmentTest {
         TestSupport.waitUntil("plots downloaded") { MyApplication.dbAllPlotData.allPlotDetail.size == 7 }
     }
 
-    /** Issue 20: a first open without the location permission asks for it; once granted, the dashboard builds itself. */
+    /** A first open without the location permission asks for it; once granted, the dashboard builds itself. */
     @Test
     fun dashboardBuildsOnceTheLocationIsGranted() {
         val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier, location = false).get()
@@ -130,7 +130,7 @@ class HomeDashBoardFragmentTest {
         assertEquals(7, MyApplication.dbAllPlotData.allPlotDetail.size)
     }
 
-    /** Job 24: with plots and no cultivators, the dashboard offers the download; Yes stores their villages' cultivators. */
+    /** With plots and no cultivators, the dashboard offers the download; Yes stores their villages' cultivators. */
     @Test
     fun cultivatorsOfThePlotsVillagesAreDownloaded() {
         SignedInDashboard.surveyor()
@@ -143,7 +143,7 @@ class HomeDashBoardFragmentTest {
         assertEquals(setOf("Ravjibhai Koli", "Lakhiben Thakor"), MyApplication.dbCultiVator.allData.map { it.cultivatorName }.toSet())
     }
 
-    /** Job 25: a forced update from the server config is prompted; with uploads pending, OK warns of the time limit. */
+    /** A forced update from the server config is prompted; with uploads pending, OK warns of the time limit. */
     @Test
     fun forcedUpdateIsPromptedAndPendingUploadsWarn() {
         val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject

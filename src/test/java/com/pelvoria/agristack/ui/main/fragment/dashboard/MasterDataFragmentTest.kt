@@ -30,7 +30,7 @@ class MasterDataFragmentTest {
         TestSupport.waitUntil("download done") { page.binding.ttTravelBoldTextView10.visibility == View.VISIBLE }
     }
 
-    /** Job 21: the Master data tile downloads the 13 lists into their tables and shows the download's details. */
+    /** The Master data tile downloads the 13 lists into their tables and shows the download's details. */
     @Test
     fun masterDataDownloadFillsTheThirteenTables() {
         val activity = SignedInDashboard.surveyor().get()

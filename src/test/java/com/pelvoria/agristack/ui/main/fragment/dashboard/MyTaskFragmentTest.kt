@@ -44,7 +44,7 @@ import stubs.backend.BackendServer
 import java.io.ByteArrayOutputStream
 
 /**
- * Jobs 13-19: My task on the plots the backend stand-in assigns to its seeded surveyor (survey
+ * My task on the plots the backend stand-in assigns to its seeded surveyor (survey
  * pending 1001-1003, uploaded 1004, rejected 1005, reassigned 1006, approved 1007): the app's
  * start, the login, the dashboard's download of the plots, then the "My task" tile.
  */
@@ -219,7 +219,7 @@ class MyTaskFragmentTest {
     }
 
     /**
-     * Job 18: three surveys stored offline, all selected and uploaded at once, each arrives whole. Twenty crops
+     * Three surveys stored offline, all selected and uploaded at once, each arrives whole. Twenty crops
      * each keep a survey in the making when the answer to the one before comes.
      */
     @Test
@@ -268,7 +268,7 @@ class MyTaskFragmentTest {
         assertEquals(7, rows("OwnerDetail"))
     }
 
-    /** Job 19: on the rejected tab, the plot's remarks and then its status. */
+    /** On the rejected tab, the plot's remarks and then its status. */
     @Test
     fun rejectedPlotShowsItsRemarksAndItsStatus() {
         openMyTask()

@@ -112,7 +112,7 @@ class PerformSegmentFragmentTest {
         return map
     }
 
-    /** Job 31: in the middle of a segment, that segment is offered, drawn and mapped to the owner. */
+    /** In the middle of a segment, that segment is offered, drawn and mapped to the owner. */
     @Test
     fun surveyorMapsAnOwnerOfSurveyNumberToTheSegmentUnderHim() {
         val map = segmentMapOfSurveyNo100()

@@ -31,7 +31,7 @@ class ProfileFragmentTest {
         return activity to SignedInDashboard.shown(activity) as ProfileFragment
     }
 
-    /** Job 23: a new mobile number is checked by OTP (its field shows only once the OTP is sent), and the edited profile reaches the server. */
+    /** A new mobile number is checked by OTP (its field shows only once the OTP is sent), and the edited profile reaches the server. */
     @Test
     fun profileEditWithOtpReachesTheServer() {
         val (activity, profile) = openProfile()
@@ -54,7 +54,7 @@ class ProfileFragmentTest {
         assertEquals("9876509999", MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
     }
 
-    /** Issue 26: a verifier (department REV, no bank title) finds both panels open (the title folds one), keeps the saved bank and saves a changed name. */
+    /** A verifier (department REV, no bank title) finds both panels open (the title folds one), keeps the saved bank and saves a changed name. */
     @Test
     fun verifierSavesAProfileChange() {
         val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier).get()

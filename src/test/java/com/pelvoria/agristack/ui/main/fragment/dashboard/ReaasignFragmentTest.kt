@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** Job 22: the supervisor remarks and set availability tiles. */
+/** The supervisor remarks and set availability tiles. */
 @RunWith(RobolectricTestRunner::class)
 class ReaasignFragmentTest {
     private lateinit var backend: BackendServer

@@ -67,7 +67,7 @@ class FarmerScreensTest {
     private fun texts(row: View, vararg ids: Int) = ids.map { row.findViewById<TextView>(it).text.toString() }
 
     /**
-     * Job 32: the farmer home's three tiles open the pending plots (whose start button opens the
+     * The farmer home's three tiles open the pending plots (whose start button opens the
      * crop survey activity), the surveys to view and the complaints.
      */
     @Test
@@ -95,7 +95,7 @@ class FarmerScreensTest {
     }
 
     /**
-     * Issue 26: the plot rows label their values; a viewed plot's View opens the plot's survey.
+     * The plot rows label their values; a viewed plot's View opens the plot's survey.
      */
     @Test
     fun viewListRowOpensThePlotsSurvey() {
@@ -124,7 +124,7 @@ class FarmerScreensTest {
     }
 
     /**
-     * Job 33: a complaint opens the rejected plot with its survey in tabs and each row's photos;
+     * A complaint opens the rejected plot with its survey in tabs and each row's photos;
      * the toolbar leads to the objection, whose submit shows the confirmation.
      */
     @Test

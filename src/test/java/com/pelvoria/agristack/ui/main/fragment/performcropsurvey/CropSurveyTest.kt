@@ -81,7 +81,7 @@ class TestMediaStore : ContentProvider() {
 }
 
 /**
- * Jobs 26-30: the survey of plot 1001 (0.18 ha near Padra), assigned by the backend stand-in to
+ * The survey of plot 1001 (0.18 ha near Padra), assigned by the backend stand-in to
  * its seeded surveyor: the app's start, the login, the dashboard's My task, "start survey" on the
  * plot, with the device's location inside the plot unless a test moves it.
  */
@@ -253,7 +253,7 @@ class CropSurveyTest {
     // --- the jobs ---
 
     @Test
-    fun job26_mapShowsTheBoundaryAndTheDistance() {
+    fun mapShowsTheBoundaryAndTheDistance() {
         val map = startSurvey()
         TestSupport.waitUntil("location shown") { map.binding.tvLatitude.text.isNotEmpty() }
         assertEquals(1, map(map).polygons.size)
@@ -275,7 +275,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job27_eachStepRecordsItsAreaRemarkAndPhoto() {
+    fun eachStepRecordsItsAreaRemarkAndPhoto() {
         val map = startSurvey()
         TestSupport.waitUntil("location") { CropSurveyMap.lastLocation != null }
         val owner = next<CropSurveyOwnerDetailsFragment>(map.binding.layoutBottom.btnNext)
@@ -323,7 +323,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job28_cropDetailsAddsTwoCropsOfDifferentClassesAndRefusesAnOverLargeArea() {
+    fun cropDetailsAddsTwoCropsOfDifferentClassesAndRefusesAnOverLargeArea() {
         standAt(22.24018, 73.0814)  // the longitude's text is shorter than the latitude's
         val crops = stepsAllNo()
         assertEquals(73.0814, CropSurveyMap.imageLong!!, 0.0)
@@ -367,7 +367,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job29_summaryUploadsTheSurveyWithItsCropsAndPhotos() {
+    fun summaryUploadsTheSurveyWithItsCropsAndPhotos() {
         val summary = summaryOfOneMango(online = true, trees = true)
         assertEquals(2, summary.binding.rvLandType.adapter!!.itemCount)
         save(summary)
@@ -413,7 +413,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job30_disasterSurveyListsTheReasons() {
+    fun disasterSurveyListsTheReasons() {
         startSurvey()
         // Nothing in the app leads to this screen: it is opened in the dashboard graph by its id.
         NavHostFragment.findNavController(shown()).navigate(R.id.disasterSurveyConductFragment)
