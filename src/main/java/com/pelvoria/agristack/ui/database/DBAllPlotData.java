@@ -12,6 +12,7 @@ import com.pelvoria.agristack.data.apimodel.FarmerPlotData;
 import com.pelvoria.agristack.data.apimodel.SegmentDataResponseData;
 import com.pelvoria.agristack.data.apimodel.SegmentOwners;
 import com.pelvoria.agristack.data.apimodel.VillageData;
+import com.pelvoria.agristack.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,8 +122,8 @@ public class DBAllPlotData {
      * The plots whose survey is uploaded or approved, whose photos may be purged.
      */
     public ArrayList<FarmerPlotData> getFarmerPlotUploadedAproveData() {
-        // Const.UPLOADED and Const.APPROVED
-        return readPlots("select * from AllPlotDetail WHERE surveyStatusCode = ? OR surveyStatusCode = ?", args(103, 101));
+        return readPlots("select * from AllPlotDetail WHERE surveyStatusCode = ? OR surveyStatusCode = ?",
+                args(Const.getUPLOADED(), Const.getAPPROVED()));
     }
 
     public List<Integer> getAllPlotDistictVillageLGD() {
