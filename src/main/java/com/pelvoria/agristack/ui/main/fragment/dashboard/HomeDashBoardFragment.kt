@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
@@ -1310,7 +1311,7 @@ class HomeDashBoardFragment : BaseFragment(),
     private fun requestUnableToSurveySubmit() {
         if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
             // Rows stored with flag 1 are sent one request each; a row is deleted only when its
-            // own response arrives and is not null.
+            // own response arrives with code 200.
             val allUnableToSurveyRequestList=MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyRequestList(1)
             allUnableToSurveyRequestList.forEachIndexed { index, _ ->
                 val model = MarkUnableToSurveyRequestModel()
@@ -1326,7 +1327,7 @@ class HomeDashBoardFragment : BaseFragment(),
                     loginViewModel.requestMarkUnableToSurvey(model)
                         .observe(currentMActivity) { response ->
                             if (response != null) {
-                                MyApplication.dbUnableToSurveyReason.deleteData(allUnableToSurveyRequestList[index].parcelId!!)
+                                if (response.code == 200) MyApplication.dbUnableToSurveyReason.deleteData(allUnableToSurveyRequestList[index].parcelId!!)
                                 Toast.makeText(currentMActivity, response.message, Toast.LENGTH_SHORT).show()
                             }
                         }
@@ -1387,7 +1388,10 @@ class HomeDashBoardFragment : BaseFragment(),
         // Pending uploads keep the update dialog from just closing; a warning about the time limit
         // is shown in its place.
         val pendingUploadData = checkPendingUploadData()
-        if (pendingUploadData > 0) alertWarningDialog() else dialog.dismiss()
+        if (pendingUploadData > 0) alertWarningDialog() else {
+            dialog.dismiss()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getApkLink(RetrofitBuilderNew.commonURl))))
+        }
     }
 
     /**

@@ -434,6 +434,7 @@ class ProfileFragment : BaseFragment() {
         if (timer != null && isRunning) {
             timer!!.cancel()
         }
+        requestOTP(binding.edtMobileNumber.text.toString().trim(), "MOBILE")
         // 30000 ms with 1000 ms ticks. onTick shows millisUntilFinished / 1000, so 29600 ms
         // remaining displays as 29.
         setCountDownTimer(30000)
@@ -446,6 +447,7 @@ class ProfileFragment : BaseFragment() {
         if (timerEmail != null && isRunningEmail) {
             timerEmail!!.cancel()
         }
+        requestOTP(binding.edtEmail.text.toString().trim(), "EMAIL")
         setCountDownTimerForEmail(30000)
     }
 
@@ -771,7 +773,7 @@ class ProfileFragment : BaseFragment() {
             binding.constrainErrorAccountNumber.visibility = View.VISIBLE
             binding.layoutErrorAccountNumber.txtErrorMessage.text =
                 getString(R.string.please_enter_valid_account_number)
-        } else if (!isEditBankName) {
+        } else if (isEditBankName && bankID == 0) {
             binding.constrainErrorBankName.visibility = View.VISIBLE
             binding.constrainErrorAccountNumber.visibility = View.GONE
             binding.constrainErrorMobileNo.visibility = View.GONE
@@ -898,10 +900,10 @@ class ProfileFragment : BaseFragment() {
             fileVal =
                 MultipartBody.Part.createFormData("image", file?.name, fileReqBody)
         }
-        // The observer is tied to the activity's lifecycle, so it keeps receiving results after
+        // The observer is tied to the view's lifecycle, so it stops receiving results once
         // this fragment's view is gone.
         userUpdateProfileViewModel.updateProfileViewModel(dataBody, fileVal)
-            .observe(requireActivity()) { handleProfileUpdated(it) }
+            .observe(viewLifecycleOwner) { handleProfileUpdated(it) }
     }
 
     private fun handleProfileUpdated(it: LoginResponse) {
@@ -989,10 +991,9 @@ class ProfileFragment : BaseFragment() {
             val mobileVerificationReq = MobileVerificationReq()
             mobileVerificationReq.userMobileNumber = verificationSource
 
-            // Observed on the activity's lifecycle, like the other requests here, so a result can
-            // arrive after the view is gone.
+            // Observed on the view's lifecycle, so no result arrives after the view is gone.
             otpViewModel.verificationMobile(mobileVerificationReq).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { onMobileVerificationResult(verificationSource, it) }
 
         } else
@@ -1024,7 +1025,7 @@ class ProfileFragment : BaseFragment() {
             emailVerificationReq.userEmailAddress = verificationSource
             otpViewModel.verificationEmail(emailVerificationReq)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { onEmailVerificationResult(verificationSource, it) }
         } else
             showNetworkIssue()
@@ -1059,7 +1060,7 @@ class ProfileFragment : BaseFragment() {
             getOTPModel.verificationSource = verificationSource
             getOTPModel.verificationType = verificationType
             otpViewModel.requestOTP(getOTPModel)
-                .observe(requireActivity()) { showOtpResponse(it) }
+                .observe(viewLifecycleOwner) { showOtpResponse(it) }
         } else
             showNetworkIssue()
     }
@@ -1086,7 +1087,7 @@ class ProfileFragment : BaseFragment() {
             getOTPModel.otp = otp
             getOTPModel.verificationType = verificationType
             otpViewModel.verifyOTP(getOTPModel)
-                .observe(requireActivity()) { onVerifyOtpResult(verificationType, it) }
+                .observe(viewLifecycleOwner) { onVerifyOtpResult(verificationType, it) }
         } else
             showNetworkIssue()
     }
@@ -1419,17 +1420,17 @@ class ProfileFragment : BaseFragment() {
         @JvmStatic fun onFifteenthViewClick(f: ProfileFragment, v: View) = f.onVerifyEmailOtpClick(v)
 
         /** Dialog buttons: camera permission again, logout, clear data (1) / deactivate (2). */
-        @JvmStatic fun onDialogClickCase0(f: ProfileFragment, d: DialogInterface, which: Int) = f.requestCameraPermissionAgain(d, which)
-        @JvmStatic fun onDialogClickCase1(f: ProfileFragment, d: DialogInterface, which: Int) = f.logoutConfirm(d, which)
+        @JvmStatic fun onCameraPermissionDialogClick(f: ProfileFragment, d: DialogInterface, which: Int) = f.requestCameraPermissionAgain(d, which)
+        @JvmStatic fun onLogoutDialogClick(f: ProfileFragment, d: DialogInterface, which: Int) = f.logoutConfirm(d, which)
         @JvmStatic fun onDialogOptionClick(index: Int, f: ProfileFragment, d: DialogInterface, which: Int) = f.onClearDataConfirm(index, d, which)
         @JvmStatic fun dismissLogoutAlert(d: DialogInterface, which: Int) = d.dismiss()
         @JvmStatic fun dismissDeleteAccountAlert(d: DialogInterface, which: Int) = d.dismiss()
         @JvmStatic fun dismissProfileUpdateAlert(d: DialogInterface, which: Int) = d.dismiss()
 
         /** Server answers (ProfileLiveDataObserver, ProfileObserver). */
-        @JvmStatic fun onApiResponseCase0(f: ProfileFragment, r: BaseApiResponse?) = f.handleExceptionResponse(r)
+        @JvmStatic fun onExceptionLogResponse(f: ProfileFragment, r: BaseApiResponse?) = f.handleExceptionResponse(r)
         @JvmStatic fun onLoginResponse(f: ProfileFragment, r: LoginResponse) = f.handleProfileUpdated(r)
-        @JvmStatic fun onApiResponseCase2(f: ProfileFragment, r: BaseApiResponse?) = f.handleDeactivateResponse(r)
+        @JvmStatic fun onDeactivateResponse(f: ProfileFragment, r: BaseApiResponse?) = f.handleDeactivateResponse(r)
         @JvmStatic fun onOtpResponse(f: ProfileFragment, r: GetOTPResponse) = f.showOtpResponse(r)
         @JvmStatic fun onFirstMobileVerificationResponse(f: ProfileFragment, source: String, r: MobileVerificationResponse) =
             f.onMobileVerificationResult(source, r)
@@ -1438,8 +1439,8 @@ class ProfileFragment : BaseFragment() {
         @JvmStatic fun onVerifyOtpResponse(type: String, f: ProfileFragment, r: VerifyOTPResponse) = f.onVerifyOtpResult(type, r)
 
         /** Photo: camera / gallery results, the gallery and cancel rows of the sheet, the bank list. */
-        @JvmStatic fun onResultCase0(f: ProfileFragment, r: ActivityResult) = f.onCaptureResult(r)
-        @JvmStatic fun onResultCase1(f: ProfileFragment, r: ActivityResult) = f.onGalleryResult(r)
+        @JvmStatic fun onCameraResult(f: ProfileFragment, r: ActivityResult) = f.onCaptureResult(r)
+        @JvmStatic fun onGalleryPickResult(f: ProfileFragment, r: ActivityResult) = f.onGalleryResult(r)
         @JvmStatic fun onBottomSheetActionClick(d: BottomSheetDialog, f: ProfileFragment, v: View) = f.openGalleryPick(d, v)
         @JvmStatic fun onBottomSheetClick(d: BottomSheetDialog, v: View) = d.dismiss()
         @JvmStatic fun onProfileItemSelected(f: ProfileFragment, parent: AdapterView<*>?, v: View?, position: Int, id: Long) =

@@ -31,7 +31,7 @@ class ProfileFragmentTest {
         return activity to SignedInDashboard.shown(activity) as ProfileFragment
     }
 
-    /** Job 23: a new mobile number is checked by OTP (its field shows only once the OTP is sent), and the edited profile reaches the server. */
+    /** A new mobile number is checked by OTP (its field shows only once the OTP is sent), and the edited profile reaches the server. */
     @Test
     fun profileEditWithOtpReachesTheServer() {
         val (activity, profile) = openProfile()
@@ -46,7 +46,6 @@ class ProfileFragmentTest {
         b.otpView.setOTP(backend.lastSent("MOBILE", "9876509999"))
         b.txtVerifyOtpMobile.performClick()
         TestSupport.waitUntil("OTP verified") { b.layoutMobileOtp.visibility == View.GONE }
-        b.edtBankName.setText("Bank of Baroda")
 
         b.btnSubmitBankDetail.performClick()
 
@@ -55,7 +54,7 @@ class ProfileFragmentTest {
         assertEquals("9876509999", MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
     }
 
-    /** Issue 26: a verifier (department REV, no bank title) finds both panels open (the title folds one), picks a bank and saves a changed name. */
+    /** A verifier (department REV, no bank title) finds both panels open (the title folds one), keeps the saved bank and saves a changed name. */
     @Test
     fun verifierSavesAProfileChange() {
         val activity = SignedInDashboard.open("9876500002", "Verify@102", R.id.cardSignUpVerifier).get()
@@ -67,7 +66,6 @@ class ProfileFragmentTest {
         b.imgEditPersonalDetail.performClick()
         b.edtLastName.setText("Mehta")
         assertTrue(b.edtBankName.isShown)
-        b.edtBankName.setText("Bank of Baroda")
 
         b.btnSubmitBankDetail.performClick()
 

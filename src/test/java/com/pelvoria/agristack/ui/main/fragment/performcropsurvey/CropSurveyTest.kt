@@ -34,12 +34,14 @@ import com.google.gson.JsonObject
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.TestSupport
 import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.application.mPrefs
 import com.pelvoria.agristack.ui.activity.DashboardActivity
 import com.pelvoria.agristack.ui.database.MainDatabase
 import com.pelvoria.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.pelvoria.agristack.ui.main.fragment.dashboard.SignedInDashboard
 import com.pelvoria.agristack.utils.Const
+import com.pelvoria.agristack.utils.LocaleHelper
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -79,7 +81,7 @@ class TestMediaStore : ContentProvider() {
 }
 
 /**
- * Jobs 26-30: the survey of plot 1001 (0.18 ha near Padra), assigned by the backend stand-in to
+ * The survey of plot 1001 (0.18 ha near Padra), assigned by the backend stand-in to
  * its seeded surveyor: the app's start, the login, the dashboard's My task, "start survey" on the
  * plot, with the device's location inside the plot unless a test moves it.
  */
@@ -102,11 +104,12 @@ class CropSurveyTest {
         standAt(22.2402, 73.0802)
     }
 
-    /** Signs in, opens My task and starts the survey of the first pending plot (1001). */
-    private fun startSurvey(online: Boolean = false): CropSurveyMap {
+    /** Signs in, opens My task and starts the survey of the first pending plot (1001), in the app language given. */
+    private fun startSurvey(online: Boolean = false, language: String? = null): CropSurveyMap {
         activity = SignedInDashboard.surveyor().get()
         HomeDashBoardFragment.binding.navBar.swOnOff.isChecked = online
         SignedInDashboard.tapTile(R.string.my_task)
+        language?.let { LocaleHelper.setLocale(activity, it) }
         val myTask = shown()
         myTask.requireView().findViewById<RecyclerView>(R.id.rcvStatus).row(1).performClick()
         myTask.requireView().findViewById<RecyclerView>(R.id.rcvData).row(0)
@@ -250,7 +253,7 @@ class CropSurveyTest {
     // --- the jobs ---
 
     @Test
-    fun job26_mapShowsTheBoundaryAndTheDistance() {
+    fun mapShowsTheBoundaryAndTheDistance() {
         val map = startSurvey()
         TestSupport.waitUntil("location shown") { map.binding.tvLatitude.text.isNotEmpty() }
         assertEquals(1, map(map).polygons.size)
@@ -264,8 +267,15 @@ class CropSurveyTest {
         assertTrue("$metres m", metres in 90.0..130.0)
     }
 
+    /** Marathi prints Devanagari digits: the survey still starts, with the plot's area as its balance. */
     @Test
-    fun job27_eachStepRecordsItsAreaRemarkAndPhoto() {
+    fun aSurveyStartsInMarathi() {
+        startSurvey(language = "mr")
+        assertEquals(0.18f, mPrefs.balanceAreaRemainig)
+    }
+
+    @Test
+    fun eachStepRecordsItsAreaRemarkAndPhoto() {
         val map = startSurvey()
         TestSupport.waitUntil("location") { CropSurveyMap.lastLocation != null }
         val owner = next<CropSurveyOwnerDetailsFragment>(map.binding.layoutBottom.btnNext)
@@ -313,7 +323,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job28_cropDetailsAddsTwoCropsOfDifferentClassesAndRefusesAnOverLargeArea() {
+    fun cropDetailsAddsTwoCropsOfDifferentClassesAndRefusesAnOverLargeArea() {
         standAt(22.24018, 73.0814)  // the longitude's text is shorter than the latitude's
         val crops = stepsAllNo()
         assertEquals(73.0814, CropSurveyMap.imageLong!!, 0.0)
@@ -357,7 +367,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job29_summaryUploadsTheSurveyWithItsCropsAndPhotos() {
+    fun summaryUploadsTheSurveyWithItsCropsAndPhotos() {
         val summary = summaryOfOneMango(online = true, trees = true)
         assertEquals(2, summary.binding.rvLandType.adapter!!.itemCount)
         save(summary)
@@ -403,7 +413,7 @@ class CropSurveyTest {
     }
 
     @Test
-    fun job30_disasterSurveyListsTheReasons() {
+    fun disasterSurveyListsTheReasons() {
         startSurvey()
         // Nothing in the app leads to this screen: it is opened in the dashboard graph by its id.
         NavHostFragment.findNavController(shown()).navigate(R.id.disasterSurveyConductFragment)
