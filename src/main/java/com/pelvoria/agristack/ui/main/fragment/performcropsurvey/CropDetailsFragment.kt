@@ -3085,10 +3085,9 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                     Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                 }
-                    // The bytes are added even when decoding failed, and the flag is set either
-                    // way. The summary list and flag therefore follow the stored data, not what
+                    // setImagesInArrayList has already put the bytes in the summary list. The flag
+                    // is set even when decoding failed, so it follows the stored data, not what
                     // was drawn.
-                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[0])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[0])
                         camera1 = true
                 }
                 if (mediaNameListPerennial.size>1 && mediaNameListPerennial[1].isNotEmpty()){
@@ -3102,7 +3101,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[1])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[1])
                     camera2 = true
                 }
                 if (mediaNameListPerennial.size>2 && mediaNameListPerennial[2].isNotEmpty()){
@@ -3116,7 +3114,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    if (!imageArraySummuryPerennialsCropDetails.contains(mediaNameListPerennial[2])) imageArraySummuryPerennialsCropDetails.add(mediaNameListPerennial[2])
                     camera3 = true
                 }
             }
@@ -3133,7 +3130,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
-                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[0])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[0])
                     camera1 = true
                 }
                 if (mediaNameListDense.size>1 && mediaNameListDense[1].isNotEmpty()){
@@ -3147,7 +3143,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[1])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[1])
                     camera2 = true
                 }
                 if (mediaNameListDense.size>2 && mediaNameListDense[2].isNotEmpty()){
@@ -3161,7 +3156,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    if (!imageArraySummuryDenselyCropDetails.contains(mediaNameListDense[2])) imageArraySummuryDenselyCropDetails.add(mediaNameListDense[2])
                     camera3 = true
                 }
             }
@@ -3180,7 +3174,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera1!!)
 
                     }
-                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[0])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[0])
                     camera1 = true
                 }
                 if (mediaNameListSessonal.size>1 && mediaNameListSessonal[1].isNotEmpty()){
@@ -3194,7 +3187,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera2!!)
 
                     }
-                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[1])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[1])
                     camera2 = true
                 }
                 if (mediaNameListSessonal.size>2 && mediaNameListSessonal[2].isNotEmpty()){
@@ -3208,7 +3200,6 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                         Glide.with(this).load(com.pelvoria.agristack.R.drawable.ic_camera).centerCrop().into(addCropbinding?.ivCamera3!!)
 
                     }
-                    if (!imageArraySummurySeasonalCropDetails.contains(mediaNameListSessonal[2])) imageArraySummurySeasonalCropDetails.add(mediaNameListSessonal[2])
                     camera3 = true
                 }
             }

@@ -30,7 +30,7 @@ internal fun balanceAfterSteps(step: Int): Float {
         used += (CropSurveyHarvestedAreadetails.harvestedDataFromDB?.area ?: 0f).toDouble()
     }
     if (step >= 4) used += (CropSurveyTreesDetailsFragment.treesDataFromDB?.area ?: 0f).toDouble()
-    return String.format(Locale.US, "%.4f", MyTaskFragment.totalBalance - used).toFloat()
+    return String.format(Locale.ROOT, "%.4f", MyTaskFragment.totalBalance - used).toFloat()
 }
 
 /**
