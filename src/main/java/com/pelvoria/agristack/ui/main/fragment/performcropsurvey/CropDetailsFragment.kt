@@ -4722,11 +4722,8 @@ class CropDetailsFragment : BaseFragment(), View.OnClickListener {
                 override fun onListItemClicked(position: Int, uniqueId: String, cropDataModel: CropDataModel) {
                     // Removal happens only while the seasonal list has rows.
                     if (cropDataFromDBSeasonal != null && cropDataFromDBSeasonal.size > 0) {
-                        // The removed crop's area is added back to the balance before the rows are
-                        // removed. For example, a balance of 1.50 plus a removed area of 0.25
-                        // gives 1.75. The Float goes through toString first, so 0.25f becomes
-                        // exactly 0.25.
-                        availableCropBalanceArea = availableCropBalanceArea.add(cropDataModel.area?.toString()?.toBigDecimal()!!)
+                        // Seasonal areas are never taken off availableCropBalanceArea (they have
+                        // their own balance, tvSeasonalArea), so removing one gives it nothing back.
                         // These lists are index-aligned with the adapter rows, so the same
                         // position is removed from each one.
                         cropDataFromDBSeasonal.removeAt(position)

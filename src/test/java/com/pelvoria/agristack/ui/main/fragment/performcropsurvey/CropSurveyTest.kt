@@ -364,6 +364,17 @@ class CropSurveyTest {
         assertEquals(311, wheatRow.cropVarietyId)
         assertTrue(wheatRow.sowingDate!!.startsWith(String.format("%tF", sown)))
         assertEquals(1, MyApplication.dbMedia.getMediaFromUniqueId(wheatRow.uniqueId).size)
+
+        // the wheat's area was never the other classes' to take: removing it leaves their balance as it was
+        crops.binding.rvCropDetailsSessional.row(0).findViewById<View>(R.id.iv_removecrop).performClick()
+        TestSupport.waitUntil("wheat removed") { CropDetailsFragment.cropDataFromDBSeasonal.isEmpty() }
+        Thread.sleep(5100)
+        crops.binding.tabLayout.getTabAt(1)!!.select()
+        crops.binding.rbYesBiennial.performClick()
+        val banana = addCropDialog(crops, crops.binding.btnAddCropDens, "Banana", "Grand")
+        banana.tvArea.setText("0.15")
+        banana.btnNext.performClick()
+        assertEquals("Size of crop area should not more then available area: 0.08", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
