@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvoria.agristack.R
 import com.pelvoria.agristack.application.MyApplication
+import com.pelvoria.agristack.data.apimodel.CropDataModel
 import com.pelvoria.agristack.data.apimodel.FarmerPlotData
 import com.pelvoria.agristack.databinding.FragmentFarmerComplaintStatusDetailBinding
 import com.pelvoria.agristack.ui.base.BaseFragment
@@ -55,6 +57,8 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
         val vacantImages = ArrayList<ArrayList<ByteArray>>()
         val harvestedImages = ArrayList<ArrayList<ByteArray>>()
         val cropDetailImages = ArrayList<ArrayList<ByteArray>>()
+        /** The rows of each tab, by kind of area. */
+        val surveyRows = HashMap<Int, ArrayList<CropDataModel>>()
 
         /**
          * One tab per kind of area, in the survey summary's order (non-agricultural, fallow,
@@ -77,7 +81,8 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
                     row.imageArray = MyApplication.dbMedia.getMediaFromUniqueId(row.uniqueId).mapNotNullTo(ArrayList()) { it.media_name }
                     images.add(row.imageArray!!)
                 }
-                pages.addFragment(FarmerSurveyDetailFragment(rows), fragment.getString(title))
+                surveyRows[areaType] = rows
+                pages.addFragment(FarmerSurveyDetailFragment().apply { arguments = bundleOf("areaType" to areaType) }, fragment.getString(title))
             }
             pager.adapter = pages
             tabs.setupWithViewPager(pager)

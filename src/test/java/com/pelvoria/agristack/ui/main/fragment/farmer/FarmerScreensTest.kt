@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.io.ByteArrayOutputStream
@@ -37,6 +38,7 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class FarmerScreensTest {
     private lateinit var backend: BackendServer
+    private lateinit var dashboard: ActivityController<DashboardActivity>
     private lateinit var activity: DashboardActivity
 
     @Before
@@ -44,7 +46,8 @@ class FarmerScreensTest {
         backend = TestSupport.freshBackend()
         val screens = AuthScreens("isLogin")
         screens.farmerLogIn("9876500004", "Farmer@104")
-        activity = Robolectric.buildActivity(DashboardActivity::class.java, screens.waitForStartedActivity()).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, screens.waitForStartedActivity()).setup()
+        activity = dashboard.get()
         // the farmer's device holds plots of each status: pending 1001, uploaded 1004, rejected 1005, approved 1007
         MyApplication.dbAllPlotData.deleteAllTablesData()
         MyApplication.dbAllPlotData.insertData(arrayListOf(1001, 1004, 1005, 1007).mapTo(ArrayList()) {
@@ -121,6 +124,14 @@ class FarmerScreensTest {
         val cropPage = (survey.binding.pager.adapter as FarmerViewPager).getItem(3) as FarmerSurveyDetailFragment
         TestSupport.waitUntil("the crop tab") { cropPage.view != null && cropPage.binding.rcvData.childCount == 1 }
         assertEquals("Wheat", texts(cropPage.binding.rcvData.getChildAt(0), R.id.txtCropName)[0])
+
+        // turned, the screen is made again and the pager shows the tab's page the system restored
+        activity = dashboard.recreate().get()
+        TestSupport.waitUntil("the survey again") { shown() is FarmerDashboardFragment && shown().view != null }
+        val again = shown() as FarmerDashboardFragment
+        val restored = again.childFragmentManager.findFragmentByTag("android:switcher:${again.binding.pager.id}:3") as FarmerSurveyDetailFragment
+        TestSupport.waitUntil("the crop tab again") { restored.view != null && restored.binding.rcvData.childCount == 1 }
+        assertEquals("Wheat", texts(restored.binding.rcvData.getChildAt(0), R.id.txtCropName)[0])
     }
 
     /**
